@@ -1,0 +1,11 @@
+package com.britefen.datalayer.api
+
+/**
+ * All fields are nullable, so a missing JSON key yields null rather than an error.
+ */
+internal data class GenericResponseModel<T>(
+    val success: Boolean?,
+    val data: T?,
+    val message: String?,
+    val subscriptionExceeded: Boolean?
+)

@@ -1,0 +1,16 @@
+package com.britefen.datalayer.service.tickets.update
+
+import androidx.lifecycle.LiveData
+
+import com.britefen.datalayer.vo.Resource
+import com.britefen.datalayer.vo.Ticket
+
+/**
+ * Resource of Void: a success carries no ticket payload back.
+ */
+interface YmUpdateTagsService {
+    fun updateTags(
+        botId: String,
+        ticket: Ticket
+    ): LiveData<Resource<Void>>
+}

@@ -1,0 +1,18 @@
+package com.britefen.datalayer.vo
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * User Subscription model data
+ */
+@Parcelize
+data class UserSubscriptionModel(
+
+    @SerializedName("owner_id")
+    val ownerId: Int? = null,
+
+    var id: Int? = null,
+    val plan: Map<String, Any>? = null
+): Parcelable

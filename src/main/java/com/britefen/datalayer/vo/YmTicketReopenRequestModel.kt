@@ -1,0 +1,22 @@
+package com.britefen.datalayer.vo
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Issue, botId, priority and ticketId are required; every other field defaults to null when
+ * omitted.
+ */
+@Parcelize
+data class YmTicketReopenRequestModel(
+    val issue: String,
+    val contact: Contact? = null,
+    val botId: String,
+    val source: String? = null,
+    val priority: String,
+    val ticketId: String,
+    val tags: List<String>? = null,
+    val customFields: Map<String, Any>? = null,
+    val assignedTo: String? = null,
+    val category: String? = null
+): Parcelable

@@ -1,0 +1,57 @@
+package com.britefen.ui.ticketInfo.customfields
+
+import android.view.View
+import com.britefen.datalayer.util.isNullOrEmpty
+import com.britefen.ui.R
+import com.britefen.ui.databinding.CfDatePickerBinding
+import com.britefen.ui.util.getDateFormatFromServerUTC
+import com.britefen.ui.util.getUTCFromDateFormat
+import com.britefen.ui.vo.YmDateModel
+
+internal class DateClickListener(
+    private val fragment: CustomFieldsFragment,
+    private val key: String,
+    private val binding: CfDatePickerBinding
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val newFragment = DatePickerFragment()
+        val tempDate = if (!fragment.updatedTicket?.customFields?.get(key).isNullOrEmpty()) {
+            fragment.updatedTicket?.customFields?.get(key).toString()
+                .getDateFormatFromServerUTC()
+        } else {
+            null
+        }
+        val tempPrevDate = if (!fragment.cfDate[key].isNullOrEmpty())
+            fragment.cfDate[key]
+        else
+            null
+        // A date picked earlier on this screen takes priority over the ticket's stored value, so
+        // reopening the picker starts from the last choice.
+        if (!tempPrevDate.isNullOrEmpty()) {
+            val date = YmDateModel(tempPrevDate!!)
+            newFragment.setInitialDate(date.year, date.month, date.day)
+        } else if (!tempDate.isNullOrEmpty()) {
+            val date = YmDateModel(tempDate!!)
+            newFragment.setInitialDate(date.year, date.month, date.day)
+        }
+        newFragment.setYmDatePickerListener(object :
+            DatePickerFragment.YmDatePickerListener {
+            override fun pickedDate(utcString: String, key: String) {
+                binding.cfDatePickerText.setText(utcString)
+                // The field shows the picked text, but only the converted form is stored for the
+                // key.
+                val tempUtcString = utcString.getUTCFromDateFormat()
+                if (!tempUtcString.isNullOrEmpty()) {
+                    binding.cfDatePickerText.error = null
+                    fragment.cfDate[key] = tempUtcString!!
+                } else {
+                    fragment.cfDate.remove(key)
+                }
+            }
+        }, key)
+        newFragment.show(
+            fragment.requireActivity().supportFragmentManager,
+            fragment.getString(R.string.ym_date_picker_dialog)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.britefen.ui.tickets
+
+import com.britefen.datalayer.vo.Ticket
+
+/**
+ * Callback for when a ticket in a list is tapped.
+ */
+internal interface TicketListActionListener {
+    fun onItemClick(ticket: Ticket)
+}

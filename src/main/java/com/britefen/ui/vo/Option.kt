@@ -1,0 +1,15 @@
+package com.britefen.ui.vo
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * text is typed Any?, so it is not limited to strings.
+ */
+@Parcelize
+data class Option(
+    val triggerJourney: String? = null,
+    val text: Any? = null,
+    val title: String? = null,
+    val url: String? = null
+) : Parcelable

@@ -1,0 +1,8 @@
+package com.britefen.ui.vo
+
+enum class YmAgentStatus {
+    AVAILABLE,
+    BUSY,
+    AWAY,
+    UNKNOWN
+}
