@@ -47,7 +47,7 @@ import retrofit2.http.Query
  * any path the base URL carries. The LiveData<ApiResponse> return types only work when a matching
  * call adapter is registered with Retrofit.
  */
-internal interface ApiService {
+interface ApiService {
 
     @GET("/api/agents/tickets/groups")
     fun getAgentGroups(

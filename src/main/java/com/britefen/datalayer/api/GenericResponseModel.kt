@@ -3,7 +3,7 @@ package com.britefen.datalayer.api
 /**
  * All fields are nullable, so a missing JSON key yields null rather than an error.
  */
-internal data class GenericResponseModel<T>(
+data class GenericResponseModel<T>(
     val success: Boolean?,
     val data: T?,
     val message: String?,

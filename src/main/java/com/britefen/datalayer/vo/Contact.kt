@@ -9,4 +9,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Contact (val phone: String? = null,
                     val name: String? = null,
-                    val email: String? = null) : Parcelable
+                    val email: String? = null,
+                    val agentId: String? = null) : Parcelable

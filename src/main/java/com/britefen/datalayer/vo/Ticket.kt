@@ -3,6 +3,7 @@ package com.britefen.datalayer.vo
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every property defaults to null, so a key missing from the JSON stays null and callers must
@@ -24,7 +25,7 @@ data class Ticket(
     val ticketCsatScore: Int? = null,
     val assignedByAdmin: Boolean? = null,
     val lastBotMessageTime: Long? = null,
-    val reassignmentLog: List<Any>? = null,
+    val reassignmentLog: List<@RawValue Any>? = null,
     var contact: Contact? = null,
     @SerializedName("__v")
     val v: Int? = null,
@@ -56,7 +57,7 @@ data class Ticket(
     val agentProfile: CollaboratorProfile? = null,
     val note: String? = null,
     val dyteParams: DyteParams? = null,
-    val customFields: Map<String, Any>? = null,
+    val customFields: Map<String, @RawValue Any>? = null,
     val resolvedTime: String? = null,
     val category: String? = null,
     var isNewMessage: Boolean? = null

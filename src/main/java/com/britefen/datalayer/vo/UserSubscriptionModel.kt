@@ -3,6 +3,7 @@ package com.britefen.datalayer.vo
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * User Subscription model data
@@ -14,5 +15,5 @@ data class UserSubscriptionModel(
     val ownerId: Int? = null,
 
     var id: Int? = null,
-    val plan: Map<String, Any>? = null
+    val plan: Map<String, @RawValue Any>? = null
 ): Parcelable

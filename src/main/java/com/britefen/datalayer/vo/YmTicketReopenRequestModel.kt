@@ -2,6 +2,7 @@ package com.britefen.datalayer.vo
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Issue, botId, priority and ticketId are required; every other field defaults to null when
@@ -16,7 +17,7 @@ data class YmTicketReopenRequestModel(
     val priority: String,
     val ticketId: String,
     val tags: List<String>? = null,
-    val customFields: Map<String, Any>? = null,
+    val customFields: Map<String, @RawValue Any>? = null,
     val assignedTo: String? = null,
     val category: String? = null
 ): Parcelable

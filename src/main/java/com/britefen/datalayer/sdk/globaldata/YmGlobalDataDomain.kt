@@ -13,12 +13,12 @@ interface YmGlobalDataDomain {
 
     fun getTicketSettings(botId: String): LiveData<Resource<YmTicketSettingResponse>>
 
-    fun getTicketTemplate(botId: String): LiveData<Resource<MutableList<YmTicketTemplateModel>?>>
+    fun getTicketTemplate(botId: String): LiveData<Resource<List<YmTicketTemplateModel>>>
 
     /**
      * The count inside the resource is nullable, so callers must handle a null value.
      */
-    fun getOnlineVisitors(botId: String): LiveData<Resource<Int?>>
+    fun getOnlineVisitors(botId: String): LiveData<Resource<Int>>
 
     companion object {
         // Each call returns a new implementation, and each one builds its own injection component,

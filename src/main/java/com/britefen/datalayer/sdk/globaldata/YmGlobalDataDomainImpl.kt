@@ -55,11 +55,11 @@ internal class YmGlobalDataDomainImpl : YmGlobalDataDomain {
         return ticketSettingsService.getTicketSettings(botId)
     }
 
-    override fun getTicketTemplate(botId: String): LiveData<Resource<MutableList<YmTicketTemplateModel>?>> {
+    override fun getTicketTemplate(botId: String): LiveData<Resource<List<YmTicketTemplateModel>>> {
         return ticketTemplateService.getTicketTemplate(botId)
     }
 
-    override fun getOnlineVisitors(botId: String): LiveData<Resource<Int?>> {
+    override fun getOnlineVisitors(botId: String): LiveData<Resource<Int>> {
         return onlineVisitorCountService.getOnlineVisitors(botId)
     }
 }

@@ -10,16 +10,16 @@ import okhttp3.MultipartBody
 
 interface YmMessageDomain {
 
-    fun getConversation(model: YmConversationRequestModel): LiveData<Resource<MutableList<ConversationDataModel>>>
+    fun getConversation(model: YmConversationRequestModel): LiveData<Resource<List<ConversationDataModel>>>
 
-    fun sendMessage(botId: String, model: SendMessageRequestModel): LiveData<Resource<ConversationDataModel?>>
+    fun sendMessage(botId: String, model: SendMessageRequestModel): LiveData<Resource<ConversationDataModel>>
 
     /**
      * The caller builds the multipart part, and the attachment inside the resource may be null.
      */
-    fun uploadImage(botId: String, image: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse?>>
+    fun uploadImage(botId: String, image: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse>>
 
-    fun uploadFile(botId: String, file: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse?>>
+    fun uploadFile(botId: String, file: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse>>
 
     companion object {
         // Every call creates a separate instance with its own injection component, so nothing

@@ -44,22 +44,22 @@ internal class YmMessageDomainImpl : YmMessageDomain {
         appComponent.inject(this)
     }
 
-    override fun getConversation(model: YmConversationRequestModel): LiveData<Resource<MutableList<ConversationDataModel>>> {
+    override fun getConversation(model: YmConversationRequestModel): LiveData<Resource<List<ConversationDataModel>>> {
         return messageService.getConversation(model)
     }
 
-    override fun sendMessage(botId: String, model: SendMessageRequestModel): LiveData<Resource<ConversationDataModel?>> {
+    override fun sendMessage(botId: String, model: SendMessageRequestModel): LiveData<Resource<ConversationDataModel>> {
         return sendMessageService.sendMessage(botId, model)
     }
 
     /**
      * The part goes to the service as given, with no size or type check at this level.
      */
-    override fun uploadImage(botId: String, image: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse?>> {
+    override fun uploadImage(botId: String, image: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse>> {
         return uploadImageService.uploadImage(botId, image)
     }
 
-    override fun uploadFile(botId: String, file: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse?>> {
+    override fun uploadFile(botId: String, file: MultipartBody.Part): LiveData<Resource<YmAttachmentResponse>> {
         return uploadFileService.uploadFile(botId, file)
     }
 }

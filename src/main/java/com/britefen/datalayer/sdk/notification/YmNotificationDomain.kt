@@ -8,9 +8,9 @@ interface YmNotificationDomain {
     fun registerForNotification(
         botId: String,
         token: String
-    ): LiveData<Resource<Void?>>
+    ): LiveData<Resource<Void>>
 
-    fun deRegisterForNotification(botId: String): LiveData<Resource<Void?>>
+    fun deRegisterForNotification(botId: String): LiveData<Resource<Void>>
 
     companion object {
 

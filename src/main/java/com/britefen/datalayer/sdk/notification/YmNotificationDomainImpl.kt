@@ -24,18 +24,18 @@ internal class YmNotificationDomainImpl: YmNotificationDomain {
     override fun registerForNotification(
         botId: String,
         token: String
-    ): LiveData<Resource<Void?>> {
+    ): LiveData<Resource<Void>> {
 
-        // Only the token goes into the model; botId is passed on as the service's userId.
+        // Only the token goes into the model; botId is passed on beside it.
         val model = NotificationModel(tokenId =  token)
-        return notificationService.registerForNotification(userId = botId, notificationModel = model)
+        return notificationService.registerForNotification(botId = botId, model = model)
     }
 
-    override fun deRegisterForNotification(botId: String): LiveData<Resource<Void?>> {
+    override fun deRegisterForNotification(botId: String): LiveData<Resource<Void>> {
 
         // Registering with a null token removes the device's registration.
         val model = NotificationModel(tokenId =  null)
-        return notificationService.registerForNotification(userId = botId, notificationModel = model)
+        return notificationService.registerForNotification(botId = botId, model = model)
     }
 
 }

@@ -24,11 +24,11 @@ internal class YmSessionDomainImpl: YmSessionDomain {
         botId: String
     ): LiveData<Resource<YmCreateSessionResponse>> {
 
-        // userId maps to platformUserId and botId to platformBotId; the named arguments keep the
-        // two strings from being swapped.
+        // userId maps to email and botId to botId; the named arguments keep the two strings from
+        // being swapped.
         val model = YmCreateSessionRequestModel (
-            platformBotId = botId,
-            platformUserId = userId
+            botId = botId,
+            email = userId
         )
 
         return sessionService.createSession(model)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.britefen.datalayer.vo.AgentPresenceModel
 import com.britefen.datalayer.vo.Resource
 
-internal interface YmAgentChangePresenceService {
+interface YmAgentChangePresenceService {
     /**
      * Success carries no body, only the Resource status.
      */

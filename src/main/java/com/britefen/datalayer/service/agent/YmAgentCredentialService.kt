@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.britefen.datalayer.vo.Credential
 import com.britefen.datalayer.vo.Resource
 
-internal interface YmAgentCredentialService {
+interface YmAgentCredentialService {
     /**
      * The role is passed through unchanged as an Int.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.britefen.datalayer.vo.AgentGroup
 import com.britefen.datalayer.vo.Resource
 
-internal interface YmAgentGroupService {
+interface YmAgentGroupService {
     /**
      * Returns the agent groups configured for the given bot.
      */

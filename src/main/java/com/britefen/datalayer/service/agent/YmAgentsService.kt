@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.britefen.datalayer.vo.AgentModel
 import com.britefen.datalayer.vo.Resource
 
-internal interface YmAgentsService {
+interface YmAgentsService {
     /**
      * Returns the agents of the given bot as AgentModel items.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.britefen.datalayer.vo.CollaboratorProfile
 import com.britefen.datalayer.vo.Resource
 
-internal interface YmGetAllAgentsService {
+interface YmGetAllAgentsService {
     /**
      * Returns agents of the given bot as CollaboratorProfile items.
      */

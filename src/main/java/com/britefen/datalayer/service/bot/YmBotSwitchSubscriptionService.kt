@@ -7,5 +7,5 @@ interface YmBotSwitchSubscriptionService {
     /**
      * Void? carries no payload; only success or failure matters here.
      */
-    fun switchSubscription(subscriptionId: Int) : LiveData<Resource<Void?>>
+    fun switchSubscription(subscriptionId: Int) : LiveData<Resource<Void>>
 }

@@ -15,27 +15,27 @@ import com.britefen.datalayer.vo.YmTicketReopenRequestModel
  */
 interface YmTicketActionDomain {
 
-    fun closeTicket(botId: String, model: YmCloseTicketRequestModel): LiveData<Resource<Ticket?>>
+    fun closeTicket(botId: String, model: YmCloseTicketRequestModel): LiveData<Resource<Ticket>>
 
     fun reassignTicket(
         botId: String,
         model: YmReassignTicketRequestModel
-    ): LiveData<Resource<Ticket?>>
+    ): LiveData<Resource<Ticket>>
 
     fun reassignTicketToGroup(
         botId: String,
         model: YmReassignTicketToGroupModel
-    ): LiveData<Resource<Ticket?>>
+    ): LiveData<Resource<Ticket>>
 
     fun reopenTicket(
         botId: String,
         model: YmTicketReopenRequestModel
-    ): LiveData<Resource<Ticket?>>
+    ): LiveData<Resource<Ticket>>
 
     fun assignOpenTicket(
         botId: String,
         model: YmAssignOpenTicketReqModel
-    ): LiveData<Resource<Ticket?>>
+    ): LiveData<Resource<Ticket>>
 
     companion object {
 

@@ -42,7 +42,7 @@ internal class YmTicketActionDomainImpl: YmTicketActionDomain {
         component.inject(this)
     }
 
-    override fun closeTicket(botId: String, model: YmCloseTicketRequestModel): LiveData<Resource<Ticket?>> {
+    override fun closeTicket(botId: String, model: YmCloseTicketRequestModel): LiveData<Resource<Ticket>> {
 
         // Only ticketId and comments are copied from the request into a Ticket; that Ticket, not
         // the request model, is what the close service receives.
@@ -51,40 +51,40 @@ internal class YmTicketActionDomainImpl: YmTicketActionDomain {
             comments = model.comments
         )
 
-        return closeTicketService.closeTicket(botId = botId, request = ticketModel)
+        return closeTicketService.closeTicket(botId = botId, model = ticketModel)
     }
 
     override fun reassignTicket(
         botId: String,
         model: YmReassignTicketRequestModel
-    ): LiveData<Resource<Ticket?>> {
+    ): LiveData<Resource<Ticket>> {
         // Unlike closeTicket, the request model is passed to the service unchanged; the same holds
         // for the group, reopen and assign-open actions.
-        return reassignTicketService.reassignTicket(botId = botId, reassignTicket = model)
+        return reassignTicketService.reassignTicket(botId = botId, model = model)
     }
 
     override fun reassignTicketToGroup(
         botId: String,
         model: YmReassignTicketToGroupModel
-    ): LiveData<Resource<Ticket?>> {
-        return reassignTicketToGroupService.reassignTicketToGroup(botId = botId, reassignTicketToGroupModel =  model)
+    ): LiveData<Resource<Ticket>> {
+        return reassignTicketToGroupService.reassignTicketToGroup(botId = botId, model =  model)
     }
 
     override fun reopenTicket(
         botId: String,
         model: YmTicketReopenRequestModel
-    ): LiveData<Resource<Ticket?>> {
+    ): LiveData<Resource<Ticket>> {
         return reopenTicketService.reopenTicket(
             botId = botId,
-            reassignTicketToGroupModel =  model)
+            model =  model)
     }
 
     override fun assignOpenTicket(
         botId: String,
         model: YmAssignOpenTicketReqModel,
-    ): LiveData<Resource<Ticket?>> {
+    ): LiveData<Resource<Ticket>> {
         return assignOpenTicketService.assignOpenTicket(
             botId = botId,
-            assignTicketRequest =  model)
+            model =  model)
     }
 }

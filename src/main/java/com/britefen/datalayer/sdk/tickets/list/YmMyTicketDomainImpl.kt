@@ -39,7 +39,7 @@ class YmMyTicketDomainImpl : YmMyTicketDomain{
 
     override fun getActiveTickets(botId: String, filters: TicketFilterModel): LiveData<Resource<List<Ticket>>> {
         val filter = FilterModel(filters)
-        return activeTicketService.getActiveTickets(botId = botId, filters = filter)
+        return activeTicketService.getActiveTickets(botId = botId, filter = filter)
     }
 
     /**
@@ -52,13 +52,13 @@ class YmMyTicketDomainImpl : YmMyTicketDomain{
 
     override fun getArchiveTickets(botId: String, filters: TicketFilterModel): LiveData<Resource<List<Ticket>>> {
         val filter = FilterModel(filters)
-        return archiveTicketService.getArchiveTickets(botId = botId, filters = filter)
+        return archiveTicketService.getArchiveTickets(botId = botId, filter = filter)
     }
 
     override fun searchTickets(botId: String, searchText: String): LiveData<Resource<List<Ticket>>> {
         // Search builds its FilterModel from the search text alone, because callers give no other
         // filters here.
         val filter = FilterModel(SearchTicketFilterModel(searchText))
-        return searchTicketsService.searchTickets(botId = botId, filters = filter)
+        return searchTicketsService.searchTickets(botId = botId, filter = filter)
     }
 }

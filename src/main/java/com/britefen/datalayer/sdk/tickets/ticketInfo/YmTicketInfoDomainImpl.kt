@@ -43,8 +43,7 @@ class YmTicketInfoDomainImpl : YmTicketInfoDomain{
     }
 
     override fun getTicketUserProfile(botId: String,uid: String,source: String): LiveData<Resource<TicketUserProfile>> {
-        // uid and source map to the service's channelUID and channelType.
-        return ticketUserProfileService.getTicketUserProfile(botId = botId,channelUID = uid,channelType = source)
+        return ticketUserProfileService.getTicketUserProfile(botId = botId,uid = uid,source = source)
     }
 
     override fun getTicketTags(botId: String): LiveData<Resource<List<String>>> {
@@ -52,21 +51,21 @@ class YmTicketInfoDomainImpl : YmTicketInfoDomain{
     }
 
     override fun pauseBot(botId: String,uid: String,source: String): LiveData<Resource<Void>> {
-        // Only uid and channel are set, and every other Ticket field keeps its default. The
+        // Only uid and source are set, and every other Ticket field keeps its default. The
         // service uses this Ticket to identify the user, not a stored ticket.
         val ticket = Ticket(
             uid = uid,
-            channel = source
+            source = source
         )
         return pauseBotService.pauseBot(ticket = ticket, botId = botId)
     }
 
     override fun unPauseBot(botId: String,uid: String,source: String): LiveData<Resource<Void>> {
         // Builds the same two-field Ticket as pauseBot, so pause and unpause target the same uid
-        // and channel.
+        // and source.
         val ticket = Ticket(
             uid = uid,
-            channel = source
+            source = source
         )
         return unPauseBotService.unPauseBot(botId = botId, ticket = ticket)
     }

@@ -34,7 +34,7 @@ class YmBotServiceImpl : YmBotService {
         botType: String?
     ): LiveData<Resource<YmAllBotResponseModel>> {
         val result = MutableLiveData<Resource<YmAllBotResponseModel>>()
-        val apiResponse = apiService.getAllBots(offset, limit, bt = botType)
+        val apiResponse = apiService.getAllBots(offset, limit, botType = botType)
         // observeForever needs no LifecycleOwner, so the result keeps updating whether or not
         // anyone observes it.
         apiResponse.observeForever { response: ApiResponse<GenericResponseModel<YmAllBotResponseModel>> ->

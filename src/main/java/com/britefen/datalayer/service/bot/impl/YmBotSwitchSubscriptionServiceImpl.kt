@@ -23,12 +23,12 @@ class YmBotSwitchSubscriptionServiceImpl : YmBotSwitchSubscriptionService {
         appComponent.inject(this)
     }
 
-    override fun switchSubscription(subscriptionId: Int): LiveData<Resource<Void?>> {
-        val result = MutableLiveData<Resource<Void?>>()
+    override fun switchSubscription(subscriptionId: Int): LiveData<Resource<Void>> {
+        val result = MutableLiveData<Resource<Void>>()
         val apiResponse = apiService.switchSubscription(subscriptionId = subscriptionId)
         // observeForever is used since no LifecycleOwner exists in this class; each response maps
         // to one Resource.
-        apiResponse.observeForever { response: ApiResponse<GenericResponseModel<Void?>> ->
+        apiResponse.observeForever { response: ApiResponse<GenericResponseModel<Void>> ->
 
             when (response) {
                 is ApiSuccessResponse -> {

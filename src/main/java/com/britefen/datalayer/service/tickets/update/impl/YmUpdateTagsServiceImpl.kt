@@ -1,0 +1,65 @@
+package com.britefen.datalayer.service.tickets.update.impl
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.britefen.datalayer.api.ApiErrorResponse
+import com.britefen.datalayer.api.ApiResponse
+import com.britefen.datalayer.api.ApiService
+import com.britefen.datalayer.api.ApiSuccessResponse
+import com.britefen.datalayer.api.GenericResponseModel
+import com.britefen.datalayer.application.DaggerYmAppComponent
+import com.britefen.datalayer.application.YmAppComponent
+import com.britefen.datalayer.service.tickets.update.YmUpdateTagsService
+import com.britefen.datalayer.vo.Resource
+import com.britefen.datalayer.vo.Ticket
+
+import javax.inject.Inject
+
+/**
+ * Each instance builds its own app component in init, so apiService is injected before
+ * updateTags runs.
+ */
+class YmUpdateTagsServiceImpl : YmUpdateTagsService {
+    @Inject
+    lateinit var apiService: ApiService
+
+    init {
+        // Base component
+        val appComponent: YmAppComponent = DaggerYmAppComponent.builder()
+                .build()
+
+        // Inject all members
+        appComponent.inject(this)
+    }
+
+    override fun updateTags(
+        botId: String,
+        ticket: Ticket
+    ): LiveData<Resource<Void>> {
+        val liveData = MutableLiveData<Resource<Void>>()
+        val updateTagsApiResponse = apiService.updateTag(botId, ticket)
+        // observeForever must run on the main thread, so this method must be called there.
+        updateTagsApiResponse.observeForever{
+            // Unchecked cast that fixes the body type as Void?, letting the success branch produce
+            // a Resource<Void>. A different body type is not checked here.
+            val response: ApiResponse<GenericResponseModel<Void?>> = it as ApiResponse<GenericResponseModel<Void?>>
+            when (response) {
+                is ApiSuccessResponse -> {
+                    liveData.postValue(response.handleSuccessResponse(response))
+                }
+
+                is ApiErrorResponse -> {
+                    // it is re-cast with a star projection only to read errorMessage.
+                    liveData.postValue(Resource.error((it as ApiErrorResponse<*>).errorMessage, null))
+                }
+
+                else -> {
+                    // Neither success nor error is reported as loading with null data.
+                    liveData.postValue(Resource.loading(null))
+                }
+            }
+        }
+        return liveData
+    }
+}

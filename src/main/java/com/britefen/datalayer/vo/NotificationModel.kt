@@ -1,0 +1,8 @@
+package com.britefen.datalayer.vo
+
+/**
+ * The device's push token; a null token deregisters the device.
+ */
+data class NotificationModel(
+    val tokenId: String? = null
+)

@@ -1,0 +1,59 @@
+package com.britefen
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.britefen.datalayer.service.common.SessionService
+import com.britefen.datalayer.util.BaseUrlUtil
+import com.britefen.datalayer.vo.Resource
+import com.britefen.datalayer.vo.Status
+import com.britefen.stubs.BackendServer
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+const val API_KEY = "ak_acme_7f3d9c2b41"
+const val BOT_ID = "acme-support"
+const val ADMIN = "alice@acme.test"
+const val AGENT = "bob@acme.test"
+
+/**
+ * Starts the stub backend on a free port for each test and points the library at it.
+ */
+abstract class BackendTest {
+    lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(0, Paths.get("stubs/data/backend.json"))
+        BaseUrlUtil.getInstance().baseUrl = backend.baseUrl()
+        SessionService.apiKey = API_KEY
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+}
+
+/**
+ * Runs the main looper until the LiveData holds a value that [done] accepts.
+ */
+fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
+    var result: T? = null
+    val observer = Observer<T> { if (it != null && done(it)) result = it }
+    observeForever(observer)
+    val end = System.currentTimeMillis() + 15_000
+    while (result == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    removeObserver(observer)
+    return result ?: throw AssertionError("no value within 15 s")
+}
+
+/**
+ * The first result that is no longer loading.
+ */
+fun <T> LiveData<Resource<T>>.result(): Resource<T> = await { it.status != Status.LOADING }
