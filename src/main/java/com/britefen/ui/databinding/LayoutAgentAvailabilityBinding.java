@@ -1,0 +1,75 @@
+package com.britefen.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britefen.ui.R;
+import com.britefen.ui.vo.AgentAvailabilityModel;
+
+public abstract class LayoutAgentAvailabilityBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final ProgressBar overviewProgress;
+
+  @Bindable
+  protected AgentAvailabilityModel mAgent;
+
+  protected LayoutAgentAvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout, ProgressBar overviewProgress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.overviewProgress = overviewProgress;
+  }
+
+  public abstract void setAgent(@Nullable AgentAvailabilityModel agent);
+
+  @Nullable
+  public AgentAvailabilityModel getAgent() {
+    return mAgent;
+  }
+
+  @NonNull
+  public static LayoutAgentAvailabilityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAgentAvailabilityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAgentAvailabilityBinding>inflateInternal(inflater, R.layout.layout_agent_availability, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutAgentAvailabilityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAgentAvailabilityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutAgentAvailabilityBinding>inflateInternal(inflater, R.layout.layout_agent_availability, null, false, component);
+  }
+
+  public static LayoutAgentAvailabilityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutAgentAvailabilityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutAgentAvailabilityBinding)bind(component, view, R.layout.layout_agent_availability);
+  }
+}
