@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.britefen.datalayer.service.common.SessionService
 import com.britefen.datalayer.util.isNullOrEmpty
@@ -148,6 +149,8 @@ class YellowInbox private constructor(private var _context: Context) {
 
         private var ymReceiver: BroadcastReceiver? = null
 
+        private val lifecycleListener = YmAppProcessLifeCycleListener()
+
         /**
          * Used to initialise YellowInbox sdk in the app.
          * Validate the apiKey to authenticate and authorize the sdk usage
@@ -182,6 +185,9 @@ class YellowInbox private constructor(private var _context: Context) {
             // getInstance builds the instance only once. On a repeat init, the channel and service
             // calls below still use the context stored by the earlier call.
             getInstance(context)
+            // Adding the same listener again is ignored; it tells the SDK when the app comes to the
+            // foreground or goes to the background.
+            ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
             try {
                 instance!!.createNotificationChannel()
                 instance!!.startXMPPService()

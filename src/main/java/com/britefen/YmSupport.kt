@@ -305,9 +305,9 @@ fun validateClient(apiKey: String, userId: String, botId: String): LiveData<Reso
                     // ones to deregister the previous bot.
                     cleanOldData()
                     val user = User(
-                        avatarUrl = it.data?.details?.proPic,
+                        proPic = it.data?.details?.proPic,
                         roles = it.data?.details?.roles,
-                        displayName = it.data?.details?.name,
+                        name = it.data?.details?.name,
                         email = it.data?.details?.email,
                         username = it.data?.details?.username
                     )

@@ -143,7 +143,7 @@ class YmAgentGoupFragment : Fragment() {
                 // Agents without a profile are dropped. The offline flag is written onto the
                 // profile before it is kept.
                 if (!it.agentProfile.isNullOrEmpty()) {
-                    it.agentProfile?.offline = isAgentOffline(it.status)
+                    it.agentProfile?.isOffline = isAgentOffline(it.status)
                     // Skip the agent the ticket is currently assigned to
                     if (ticket.assignedTo.isNullOrEmpty() || it.agentProfile?.username != ticket.assignedTo || ticket.status != "ASSIGNED") {
                         it.agentProfile?.let {

@@ -97,8 +97,8 @@ class YmAgentGroupTabLayout : Fragment() {
                 // model rather than sent to the server. The other assignee kind is cleared, so at
                 // most one of group or agent is set.
                 if (source == "reopen_ticket") {
-                    sharedViewModel.setGroup(agentGroup)
-                    sharedViewModel.setAgent(null)
+                    sharedViewModel.group = agentGroup
+                    sharedViewModel.agent = null
                     goBack()
                 } else {
                     askConfirmationToTransfer(AgentGroupType.GROUP)
@@ -115,8 +115,8 @@ class YmAgentGroupTabLayout : Fragment() {
                 selectedAgentProfile = agentProfile
                 currentSelectedBinding = binding
                 if (source == "reopen_ticket") {
-                    sharedViewModel.setAgent(agentProfile)
-                    sharedViewModel.setGroup(null)
+                    sharedViewModel.agent = agentProfile
+                    sharedViewModel.group = null
                     goBack()
                 } else {
                     askConfirmationToTransfer(AgentGroupType.AGENT)

@@ -91,10 +91,10 @@ import java.util.Locale
 
 internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, CannedResponseListener {
 
-    private lateinit var binding: ConversationsFragmentBinding
+    internal lateinit var binding: ConversationsFragmentBinding
     lateinit var ticket: Ticket
     lateinit var ticketString: String
-    private lateinit var adapter: ConversationAdapter
+    internal lateinit var adapter: ConversationAdapter
     private var cannedResponseAdapter: CannedResponseAdapter? = null
     lateinit var viewModel: ConversationViewModel
     lateinit var ticketsInfoViewModel: TicketsInfoViewModel
@@ -244,7 +244,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     private fun initViewModelListeners() {
         // Observers are tied to the fragment, not its view, because they are registered in
         // onCreate, before any view exists.
-        ticketsInfoViewModel.getUpdatedTicketRes().observe(this, Observer {
+        ticketsInfoViewModel.updatedTicketRes.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (!isNullOrEmpty(it.data)) {
@@ -281,7 +281,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             }
         })
 
-        viewModel.getCloseTicketRes().observe(this, Observer {
+        viewModel.closeTicketRes.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     // A successful close leaves the conversation screen.
@@ -297,7 +297,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             }
         })
 
-        viewModel.getAssignOpenTicketResponse().observe(this, Observer {
+        viewModel.assignOpenTicketResponse.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     // A response without a status is treated as a failure and the ticket is kept.
@@ -319,7 +319,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             }
         })
 
-        viewModel.getResponse().observe(this, Observer {
+        viewModel.response.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     if (start == 0) {
@@ -348,7 +348,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             when (it.status) {
                 Status.SUCCESS -> {
                     showMenuWithOptions(it.data)
-                    viewModel.setSettings(it.data)
+                    viewModel.settings = it.data
                 }
                 Status.ERROR -> {
                     binding.root.showMessage(
@@ -359,11 +359,11 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             }
         })
 
-        viewModel.getTicketTemplate().observe(this, Observer {
+        viewModel.ticketTemplate.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (!isNullOrEmpty(it.data)) {
-                        viewModel.setTemplates(it.data)
+                        viewModel.templates = it.data
                     }
                 }
                 Status.ERROR -> {
@@ -375,11 +375,11 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             }
         })
 
-        viewModel.getBotDetails().observe(this, Observer {
+        viewModel.botDetails.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (!isNullOrEmpty(it.data)) {
-                        viewModel.setBot(it.data)
+                        viewModel.bot = it.data
                     }
                 }
                 Status.ERROR -> {
@@ -524,7 +524,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
 
     private fun checkAndTransferTicket() {
         if (isInternetAvailable(requireContext())) {
-            if (!isNullOrEmpty(chatViewModel.getAgentSettings_2()?.settings)) {
+            if (!isNullOrEmpty(chatViewModel.agentSettings_2?.settings)) {
                 // Transfer first refreshes the ticket. The updated-ticket observer continues with
                 // checkForMandatoryCustomFieldsInTicketsToTransferTicket.
                 fetchTicketAndShowLoading(checkTransferTicket = true)
@@ -576,7 +576,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
 
     private fun checkAndCloseTicket() {
         if (isInternetAvailable(requireContext())) {
-            val agentSettingsResponse = chatViewModel.getAgentSettings_2()
+            val agentSettingsResponse = chatViewModel.agentSettings_2
             if (!isNullOrEmpty(agentSettingsResponse) && !isNullOrEmpty(agentSettingsResponse?.settings)) {
                 // A fresh ticket is fetched first only when some field is required to close.
                 // Otherwise the confirmation dialog opens at once.
@@ -669,9 +669,9 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!isNullOrEmpty(ticket)) {
-            viewModel.setTicket(ticket)
+            viewModel.ticket = ticket
             // The offset is reset before callApi so the first request always asks for offset 0.
-            viewModel.setOffset(0)
+            viewModel.offset = 0
             botId = ticket.botId
             setToolbarToActionBar()
             initListeners()
@@ -735,7 +735,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
         if (!isNullOrEmpty(agentSettings)) {
             // Kept for the menu and the custom-field checks, which read this copy.
             this.agentSettings = agentSettings
-            viewModel.setAgent(agentSettings!!.agentProfile)
+            viewModel.agent = agentSettings!!.agentProfile
             setMenuVisibility = true
             (activity as ChatActivity).invalidateOptionsMenu()
         }
@@ -905,11 +905,11 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
                 hasMore = false
             } else {
                 hasMore = true
-                viewModel.setOffset(viewModel.offset + viewModel.limit)
+                viewModel.offset = viewModel.offset + viewModel.limit
             }
             binding.itemList.visibility = View.VISIBLE
             if (isNullOrEmpty(viewModel.messages)) {
-                viewModel.setMessages(mutableListOf())
+                viewModel.messages = mutableListOf()
                 viewModel.messages.addAll(models)
                 adapter.updateList(models as ArrayList<MessageData>)
                 scrollToBottom()
@@ -1082,7 +1082,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
         list.add(BottomSheetModel(getString(R.string.ym_option_camera), R.drawable.ic_camera_ym))
         list.add(BottomSheetModel(getString(R.string.ym_option_galllery), R.drawable.ic_image_ym))
         list.add(BottomSheetModel(getString(R.string.ym_option_file), R.drawable.ic_attach_file_ym))
-        bottomSheetDialog = requireContext().showBottomSheet(list, this)
+        bottomSheetDialog = showBottomSheet(requireContext(), list, this)
     }
 
     private fun sendMessage() {
@@ -1139,15 +1139,15 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
 
     private fun getFileMessage(url: String): String? {
         val msgObject = GenericMessageModel()
-        msgObject.setFile(url)
+        msgObject.file = url
         // fileName is whatever the most recent getMultiPartData recorded.
-        msgObject.setOptions(FileOption(fileName))
+        msgObject.options = FileOption(fileName)
         return getStringForObject(msgObject)
     }
 
     private fun getImageMessage(url: String): String? {
         val msgObject = GenericMessageModel()
-        msgObject.setImage(url)
+        msgObject.image = url
         return getStringForObject(msgObject)
     }
 
@@ -1169,7 +1169,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
         val textMessage = binding.message.text?.toString()?.trim() ?: ""
         val msgObject = GenericMessageModel()
         if (!isNullOrEmpty(textMessage)) {
-            msgObject.setMessage(textMessage)
+            msgObject.message = textMessage
             return getStringForObject(msgObject)
         }
         return null
@@ -1200,8 +1200,8 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
                             if (!isNullOrEmpty(it.data)) {
                                 // The echoed model gets the payload and local timestamp that were
                                 // sent, so the bubble shows what the agent typed.
-                                it.data!!.setMessage(message)
-                                it.data!!.setUpdated(model.created)
+                                it.data!!.message = message
+                                it.data!!.updated = model.created
                                 // If the same message also arrives through MessageReceivedEvent,
                                 // addMessageInList skips it by id.
                                 addMessageInList(it.data!!)

@@ -283,6 +283,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
                     }
                 }
 
+                else -> {}
             }
         }
     }
@@ -297,7 +298,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
 
         if (!imageUrl.isNullOrEmpty()) {
             imageView.setOnClickListener {
-                binding.root.context.openImagePreview(imageUrl!!)
+                openImagePreview(binding.root.context, imageUrl!!)
             }
         }
     }
@@ -373,7 +374,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
         message.visibility = View.VISIBLE
         // Text with HTML tags is rendered as styled text; plain text is set as is, so literal
         // angle brackets only survive when no tags are detected.
-        if (text.hasHTMLTags()) {
+        if (hasHTMLTags(text)) {
             // FROM_HTML_MODE_COMPACT exists from API 24 (N); older devices fall back to the
             // single-argument fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -392,7 +393,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
      */
     private fun addQuickReplyOptions(
         quickReplyItems: ChipGroup,
-        list: List<Option>
+        list: List<Option?>
     ) {
 
         // A recycled ChipGroup still holds chips from its previous message, so they are removed
@@ -448,7 +449,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
         // With a null or empty time the view is not touched, keeping the text and visibility from
         // the last bind.
         if (!messageTime.isNullOrEmpty()) {
-            val messageTimeText = messageTime!!.getDateTimeForMessage()
+            val messageTimeText = getDateTimeForMessage(messageTime!!)
 
             // The formatted time can still come back empty, in which case the view is hidden.
             if (!messageTimeText.isNullOrEmpty()) {

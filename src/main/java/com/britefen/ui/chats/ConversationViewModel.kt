@@ -169,7 +169,7 @@ class ConversationViewModel : ViewModel() {
         return domain.uploadFile(botId, file)
     }
 
-    private fun addData(it: ConversationDataModel, messageData: GenericMessageModel, newDataList: MutableList<MessageData>) {
+    private fun addData(it: ConversationDataModel, messageData: GenericMessageModel?, newDataList: MutableList<MessageData>) {
         val data = MessageData()
 
         data.id = it.id
@@ -211,7 +211,7 @@ class ConversationViewModel : ViewModel() {
                             "file" -> {
                                 // A "file" that points at an image is shown as an image. Its file
                                 // URL is copied into the image field of the same message object.
-                                if (messageData.file.isImageUrl()) {
+                                if (isImageUrl(messageData.file)) {
                                     type = ViewType.SENT_IMAGE
                                     messageData.image = messageData.file
                                 } else {
@@ -232,7 +232,7 @@ class ConversationViewModel : ViewModel() {
                             "image" -> type = ViewType.RECEIVED_IMAGE
                             "normal" -> type = ViewType.RECEIVED_MESSAGE
                             "file" -> {
-                                if (messageData.file.isImageUrl()) {
+                                if (isImageUrl(messageData.file)) {
                                     messageData.image = messageData.file
                                     type = ViewType.RECEIVED_IMAGE
                                 } else {

@@ -42,12 +42,13 @@ fun navigateToConversationPage(fragmentManager: FragmentManager, tag: String, ti
 
 /**
  * Starts a new activity instead of swapping a fragment. The receiver must read the same extra
- * keys, "ticket_data" and "source". No new-task flag is added, so context should be an Activity.
+ * keys, "ticket_data" and "source". The new-task flag lets any context start it.
  */
 fun navigateToChatActivity(context: Context, ticket: String, source: String) {
     context.startActivity(Intent(context, ChatActivity::class.java)
             .putExtra("ticket_data", ticket)
-            .putExtra("source", source))
+            .putExtra("source", source)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 fun navigateToBasicDetails(fragmentManager: FragmentManager, tag: String, ticket: String) {

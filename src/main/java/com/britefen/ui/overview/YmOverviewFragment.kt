@@ -72,7 +72,7 @@ class YmOverviewFragment : Fragment() {
                 showOnlineVisitorsProgressBar()
                 showAgentAvailabilityProgressBar()
                 showTicketsStatsProgressBar()
-                viewModel.botId = botId
+                viewModel.setBotId(botId)
                 // A null group id means no group filter; the dropdown's index 0 leads to the same
                 // unfiltered request.
                 callGetFilteredTicketData(null)
@@ -87,9 +87,9 @@ class YmOverviewFragment : Fragment() {
         // error view is used only from callApis.
         if (requireContext().isInternetAvailable()){
             viewModel.getTicketData(AnalyticsModel(botId, YmAnalyticsRequestModel(
-                ticketDataRequest = viewModel.ticketDataList,
-                to= getCurrentDateTimeInIsoString(),
-                filterByGroupId= selectedGroupId))
+                data = viewModel.ticketDataList,
+                interval= getCurrentDateTimeInIsoString(),
+                group= selectedGroupId))
             )
         }else{
             binding.root.showMessage(getString(R.string.ym_no_internet))
@@ -306,48 +306,48 @@ class YmOverviewFragment : Fragment() {
     }
 
     private fun showAgentAvailability() {
-        binding.availableAgents.setAgent(viewModel.agentAvailability)
+        binding.availableAgents.setAgent(viewModel.getAgentAvailability())
         binding.availableAgents.contentLayout.visibility = View.VISIBLE
     }
 
 
     private fun showOpenTickets() {
-        binding.openTickets.setOverview(viewModel.openTicketCount)
+        binding.openTickets.setOverview(viewModel.getOpenTicketCount())
         binding.openTickets.contentLayout.visibility = View.VISIBLE
     }
 
     private fun showQueuedTickets() {
-        binding.queuedTickets.setOverview(viewModel.queuedTicketCount)
+        binding.queuedTickets.setOverview(viewModel.getQueuedTicketCount())
         binding.queuedTickets.contentLayout.visibility = View.VISIBLE
     }
 
     private fun showMissedTickets() {
-        binding.missedTickets.setOverview(viewModel.missedTicketCount)
+        binding.missedTickets.setOverview(viewModel.getMissedTicketCount())
         binding.missedTickets.contentLayout.visibility = View.VISIBLE
     }
 
     private fun showOnlineVisitors() {
-        binding.onlineVisitors.setOverview(viewModel.onlineVisitor)
+        binding.onlineVisitors.setOverview(viewModel.getOnlineVisitor())
         binding.onlineVisitors.contentLayout.visibility = View.VISIBLE
     }
 
     private fun showActiveTickets() {
-        binding.activeTickets.setOverview(viewModel.activeTicketCount)
+        binding.activeTickets.setOverview(viewModel.getActiveTicketCount())
         binding.activeTickets.contentLayout.visibility = View.VISIBLE
     }
 
     private fun showResolvedTickets() {
-        binding.resolvedTickets.setOverview(viewModel.resolvedTicketCount)
+        binding.resolvedTickets.setOverview(viewModel.getResolvedTicketCount())
         binding.resolvedTickets.contentLayout.visibility = View.VISIBLE
     }
 
     private fun showAvgHandlingTime() {
-        binding.avgHandlingTime.setOverview(viewModel.avgHandlingTime)
+        binding.avgHandlingTime.setOverview(viewModel.getAvgHandlingTime())
         binding.avgHandlingTime.contentLayout.visibility = View.VISIBLE
     }
 
     private fun showFirstResponseTime() {
-        binding.firstResponseTime.setOverview(viewModel.firstResponseTime)
+        binding.firstResponseTime.setOverview(viewModel.getFirstResponseTime())
         binding.firstResponseTime.contentLayout.visibility = View.VISIBLE
     }
 }

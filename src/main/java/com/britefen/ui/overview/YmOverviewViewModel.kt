@@ -104,7 +104,7 @@ class YmOverviewViewModel : ViewModel() {
             // other status are left out. For example, 3 available, 1 busy, 2 away and 1 offline
             // give a total of 6.
             val available = this.agentList?.filter { it.status == "available" }?.size ?: 0
-            val busy = this.agentList?.filter { it.status == "busy" }?.size ?: 0
+            val busy = this.agentList?.filter { it.status == "dnd" }?.size ?: 0
             val away = this.agentList?.filter { it.status == "away" }?.size ?: 0
             val total = available + busy + away
             return AgentAvailabilityModel(

@@ -79,11 +79,11 @@ class TicketInfoFragment : Fragment() {
     }
 
     private fun showRequiredUI() {
-        val agentSettings = viewModel.agentSettings
+        val agentSettings = viewModel.agentSettings_2
         if (!isNullOrEmpty(ticket.status)) {
             // Lowercased and trimmed so letter case and surrounding spaces in the status don't
             // affect the match.
-            val status: String? = ticket.status?.toLowerCase()?.trim()
+            val status: String? = ticket.status?.lowercase()?.trim()
             if (status == getString(R.string.ym_queued)) {
                 // Only queued tickets hide the collaboration entry; otherwise it keeps its layout
                 // visibility.

@@ -5,6 +5,6 @@ import com.britefen.datalayer.vo.Ticket
 /**
  * Callback for when a ticket in a list is tapped.
  */
-internal interface TicketListActionListener {
+interface TicketListActionListener {
     fun onItemClick(ticket: Ticket)
 }

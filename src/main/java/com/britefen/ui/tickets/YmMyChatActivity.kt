@@ -8,7 +8,7 @@ import com.britefen.ui.R
 import com.britefen.ui.databinding.ActivityYmMyChatBinding
 
 /**
- * Shows the fragment held in YellowInbox.myChatsFragment inside R.id.container.
+ * Shows the fragment from YellowInbox.getMyChatsFragment() inside R.id.container.
  */
 internal class YmMyChatActivity : AppCompatActivity() {
     lateinit var binding: ActivityYmMyChatBinding
@@ -20,7 +20,7 @@ internal class YmMyChatActivity : AppCompatActivity() {
     }
 
     private fun showMyChatFragment() {
-        val fragment = YellowInbox.myChatsFragment
+        val fragment = YellowInbox.getMyChatsFragment()
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         // replace removes any fragment already in the container, and the tag lets this one be

@@ -136,6 +136,9 @@ fun isInternetAvailable(context: Context): Boolean {
     }
 }
 
+@JvmName("isInternetAvailableFrom")
+fun Context.isInternetAvailable(): Boolean = isInternetAvailable(this)
+
 fun getDateAndTimeInMilSeconds(value: String?): Long? {
     if (isNullOrEmpty(value)) {
         return null
@@ -254,6 +257,9 @@ fun showMessage(view: View, message: String = "Error occurred") {
         .setAction("Ok") {}.show()
 }
 
+@JvmName("showMessageOn")
+fun View.showMessage(message: String = "Error occurred") = showMessage(this, message)
+
 fun getStringForObject(obj: Any?): String? {
     if (obj == null) return null
     return GsonSingleton.gson.toJson(obj)
@@ -356,6 +362,9 @@ fun loadImage(context: Context, url: String, view: ImageView) {
         .into(view)
 }
 
+@JvmName("loadImageWith")
+fun Context.loadImage(url: String, view: ImageView) = loadImage(this, url, view)
+
 fun hasHTMLTags(text: String): Boolean {
     val HTML_PATTERN = "<(\"[^\"]*\"|'[^']*'|[^'\">])*>"
     val pattern = Pattern.compile(HTML_PATTERN)
@@ -416,15 +425,24 @@ fun hideErrLayoutLoadingButton(errLayoutBinding: LayoutErrViewBinding) {
     errLayoutBinding.retryButton.visibility = View.VISIBLE
 }
 
+@JvmName("hideLoadingButtonOf")
+fun LayoutErrViewBinding.hideErrLayoutLoadingButton() = hideErrLayoutLoadingButton(this)
+
 fun showErrLayoutLoadingButton(errLayoutBinding: LayoutErrViewBinding) {
     errLayoutBinding.checkingInternet.visibility = View.VISIBLE
     errLayoutBinding.retryButton.visibility = View.GONE
 }
 
+@JvmName("showLoadingButtonOf")
+fun LayoutErrViewBinding.showErrLayoutLoadingButton() = showErrLayoutLoadingButton(this)
+
 fun hideErrLayoutAllViews(errLayoutBinding: LayoutErrViewBinding) {
     errLayoutBinding.checkingInternet.visibility = View.GONE
     errLayoutBinding.retryButton.visibility = View.GONE
 }
+
+@JvmName("hideAllViewsOf")
+fun LayoutErrViewBinding.hideErrLayoutAllViews() = hideErrLayoutAllViews(this)
 
 // Drops the decimal part when it holds only zeros
 fun trimUnnecessaryZeros(str: String): String {
@@ -531,7 +549,7 @@ fun createTicket(model: YmTicketCreateModel): Ticket? {
     ticket.priority = model.priority
     ticket.botId = SessionService.getBotId()
     // Marks the ticket unread so the list can highlight it.
-    ticket.newMessage = true
+    ticket.isNewMessage = true
     return ticket
 }
 
@@ -747,7 +765,7 @@ fun showChatView(context: Context, data: Map<String, Any?>) {
         val ticketData = getTicketDataFromMap(data)
         if (!isNullOrEmpty(ticketData)) {
             // Without a complete ticket payload nothing is opened.
-            context.navigateToChatActivity(ticketData!!, ASSIGNED)
+            navigateToChatActivity(context, ticketData!!, ASSIGNED)
         }
     }
 }
@@ -760,6 +778,9 @@ fun openBrowser(context: Context, url: String) {
     } catch (ex: Exception) {
     }
 }
+
+@JvmName("openBrowserFrom")
+fun Context.openBrowser(url: String) = openBrowser(this, url)
 
 fun openImagePreview(context: Context, data: String) {
     val intent = Intent(context, YmImagePreviewActivity::class.java)

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Every field defaults to null, so any subset of them may be absent.
  */
 @Parcelize
-internal data class ActionsItem(
+data class ActionsItem(
     val title: String? = null,
     val url: String? = null,
     val text: String? = null

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Counts are held as strings, and any count not supplied shows "-".
  */
 @Parcelize
-internal data class AgentAvailabilityModel(
+data class AgentAvailabilityModel(
     val available: String = "-",
     val busy: String = "-",
     val away: String = "-",

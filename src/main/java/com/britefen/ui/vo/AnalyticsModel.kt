@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable.
  */
 @Parcelize
-internal data class AnalyticsModel(
+data class AnalyticsModel(
     val botId: String,
     val filter: YmAnalyticsRequestModel,
 ) : Parcelable

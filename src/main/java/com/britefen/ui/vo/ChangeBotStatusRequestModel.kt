@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * All four fields are required; status is a non-null Boolean, never absent.
  */
 @Parcelize
-internal data class ChangeBotStatusRequestModel(
+data class ChangeBotStatusRequestModel(
     val botId: String,
     val uid: String,
     val source: String,

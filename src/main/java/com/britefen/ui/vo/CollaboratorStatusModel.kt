@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * @param isAssignedCollaborator States whether the agent is an assigned collaborator
  */
 @Parcelize
-internal data class CollaboratorStatusModel(
+data class CollaboratorStatusModel(
     val agentProfile: AgentProfile,
     val isAssignedCollaborator: Boolean
 ) : Parcelable

@@ -16,7 +16,7 @@ class GenericMessageModel {
     var options: FileOption? = null
 
     // The first non-empty field decides the type
-    fun getMessageType(): String {
+    val messageType: String get() {
         // Order sets priority: a model with both quickReplies and message returns "quick_reply",
         // so reordering these checks changes how such messages are typed.
         if (!quickReplies.isNullOrEmpty()) return "quick_reply"

@@ -2,6 +2,7 @@ package com.britefen.ui.vo
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * text is typed Any?, so it is not limited to strings.
@@ -9,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Option(
     val triggerJourney: String? = null,
-    val text: Any? = null,
+    val text: @RawValue Any? = null,
     val title: String? = null,
     val url: String? = null
 ) : Parcelable

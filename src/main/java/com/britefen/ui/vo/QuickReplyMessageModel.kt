@@ -2,9 +2,9 @@ package com.britefen.ui.vo
 
 class QuickReplyMessageModel : MessageContent() {
     var quickReplies: QuickReplyMessage? = null
-    override fun getMessageType() = "quick_reply"
+    override val messageType = "quick_reply"
     /**
      * Returns null until quickReplies is assigned after construction.
      */
-    override fun getMessageData() = quickReplies
+    override val messageData get() = quickReplies
 }

@@ -302,7 +302,7 @@ class BasicDetailsFragment : Fragment() {
 
     private fun setAssignedTime() {
         if (!isNullOrEmpty(ticket.assignedTime)) {
-            binding.time.text = ticket.assignedTime!!.getDateTimeFromUTC()
+            binding.time.text = getDateTimeFromUTC(ticket.assignedTime!!)
         } else {
             hideAssignedTimeView()
         }
@@ -409,7 +409,7 @@ class BasicDetailsFragment : Fragment() {
 
     private fun checkCanEnablePauseBot(): Boolean {
         // Look up whether the current agent may pause the bot in the agent settings
-        val settings = chatViewModel.agentSettings!!
+        val settings = chatViewModel.agentSettings_2!!
         if (!isNullOrEmpty(settings.settings!!.agentUiConfiguration)) {
             // Takes the first configuration whose username matches the session user; a missing
             // configuration list or no match denies the change.

@@ -276,11 +276,11 @@ class ChatDetailsFragment : Fragment() {
         initListeners()
 
         // Load details based on saved data status
-        if (viewModel.saveDetails) {
+        if (viewModel.getSaveDetails()) {
             // Makes populateTicketDataToUI take tags from tagsViewModel and notes from viewModel
             // instead of the ticket.
-            populatePrevData = viewModel.saveDetails
-            populateTicketDataToUI(viewModel.data)
+            populatePrevData = viewModel.getSaveDetails()
+            populateTicketDataToUI(viewModel.getData())
             viewModel.unsetSaveDetails()
         } else {
             callApi()
@@ -370,10 +370,10 @@ class ChatDetailsFragment : Fragment() {
             if (populatePrevData) {
                 val tagsListToSet = mutableListOf<String>()
                 // Only the tags that are checked
-                tagsViewModel.tags.forEach { if (it.value) tagsListToSet.add(it.key) }
+                tagsViewModel.getTags().forEach { if (it.value) tagsListToSet.add(it.key) }
                 setTags(tagsListToSet)
 
-                setNotes(viewModel.notes)
+                setNotes(viewModel.getNotes())
             } else {
                 setTags(ticket.tags!!)
                 setNotes(ticket.note)
@@ -498,14 +498,14 @@ class ChatDetailsFragment : Fragment() {
         // Selections saved earlier are preferred only when this screen was restored from saved
         // details.
         val tagsData = if (populatePrevData) {
-            viewModel.chatDetailsTags
+            viewModel.getChatDetailsTags()
         } else {
             null
         }
 
         // Prefill tags
         if (!tagsData.isNullOrEmpty()) {
-            tagsViewModel.setTags(tagsData.toMutableMap())
+            tagsViewModel.setTags(tagsData.mapValues { it.value == true }.toMutableMap())
         } else {
             // Every known tag is listed and marked by whether updatedTicket has it. Example:
             // globalTags [a, b, c] and ticket tags [b] give {a=false, b=true, c=false}.
@@ -520,14 +520,14 @@ class ChatDetailsFragment : Fragment() {
         when {
             // With no known tags and no saved selections, a message is shown and the screen stays
             // here.
-            isNullOrEmpty(globalTags) && viewModel.chatDetailsTags.isNullOrEmpty() -> {
+            isNullOrEmpty(globalTags) && viewModel.getChatDetailsTags().isNullOrEmpty() -> {
                 showMessage(
                     binding.root, getString(R.string.ym_msg_no_tags)
                 )
                 return
             }
             else -> {
-                requireActivity().supportFragmentManager.navigateToTagsFragment(
+                navigateToTagsFragment(requireActivity().supportFragmentManager,
                     getString(R.string.ym_date_picker_fragment_tag),
                     getString(R.string.ym_chat_detials_tags)
                 )
@@ -539,6 +539,6 @@ class ChatDetailsFragment : Fragment() {
         // updatedTicket is null until the ticket fetch succeeds.
         val ticket = updatedTicket
         val notes = binding.notesText.text.toString().trim()
-        viewModel.setData(ticket, notes, tagsViewModel.tags)
+        viewModel.setData(ticket, notes, tagsViewModel.getTags())
     }
 }

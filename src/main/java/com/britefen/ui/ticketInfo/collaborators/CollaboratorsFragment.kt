@@ -38,7 +38,7 @@ class CollaboratorsFragment : Fragment() {
     lateinit var ticketViewModel: TicketsInfoViewModel
     private var updatedTicket: Ticket? = null
     private var agentModel: List<AgentModel>? = null
-    lateinit var adapter: CollaboratorsAdapter
+    internal lateinit var adapter: CollaboratorsAdapter
     private var collaboratorModel: MutableList<CollaboratorStatusModel> = mutableListOf()
     private var enableAddingCollaborators: Boolean = true
     var currentSelectedCollaboratorBinding: ItemCollaboratorBinding? = null

@@ -43,7 +43,7 @@ class ContactDetailsFragment : Fragment() {
         // The view model and its observer are set up only when a ticket string was passed. callApi
         // and the edit action read the ticket and view model, which stay uninitialised otherwise.
         if (!isNullOrEmpty(ticketString)) {
-            ticket = ticketString.getObjectFromString(Ticket::class.java) as Ticket
+            ticket = getObjectFromString(ticketString, Ticket::class.java) as Ticket
             initViewModel()
             initViewModelListeners()
         }
@@ -102,7 +102,7 @@ class ContactDetailsFragment : Fragment() {
                 // Serialise the latest ticket, which populateUI may have replaced, so the edit
                 // screen gets the refreshed contact. If serialisation returns null, the string
                 // from the arguments is used instead.
-                ticketString = ticket.getStringForObject(Ticket::class.java) ?: ticketString
+                ticketString = getStringForObject(ticket, Ticket::class.java) ?: ticketString
                 if (requireContext().isInternetAvailable()) {
                     if (!isNullOrEmpty(ticketString)) {
                         navigateToEditContactDetails(

@@ -88,7 +88,7 @@ class CustomFieldsFragment : Fragment() {
     private var checkBoxGroupRef: MutableMap<String, CfCheckBoxContainerBinding> = mutableMapOf()
     private var radioButtonGroup: MutableMap<String, LinearLayout> = mutableMapOf()
     private var radioButtonGroupRef: MutableMap<String, CfRadioButtonContianerBinding> = mutableMapOf()
-    private var finalDataToUpdate: MutableMap<String, Any?> = mutableMapOf()
+    private var finalDataToUpdate: MutableMap<String, Any> = mutableMapOf()
     private var isPopulateSavedUIEnabled = false
     private var cfPreFilledData: Map<String, Any?> = mutableMapOf()
     internal var cfDate: MutableMap<String, String> = mutableMapOf()
@@ -371,7 +371,7 @@ class CustomFieldsFragment : Fragment() {
             // be found here.
             if (selectedItem.checkedRadioButtonId > 0) {
                 val selectedRadioButton =
-                    selectedItem.findViewById<RadioButton>(selectedItem.checkedRadioButtonId).text.toString()
+                    selectedItem.findViewById<RadioButton>(selectedItem.checkedRadioButtonId)!!.text.toString()
                 if (isNullOrEmpty(updatedTicket?.customFields?.get(key)) && isNullOrEmpty(
                         selectedRadioButton
                     )
@@ -432,8 +432,8 @@ class CustomFieldsFragment : Fragment() {
         // Values saved by saveCustomFields before opening the tags screen live in the
         // fragment-scoped view model, so a recreated view is rebuilt from them instead of fetching
         // the ticket again.
-        if (!isNullOrEmpty(viewModel.customFieldsValues) && viewModel.customFieldsValues.isNotEmpty()) {
-            cfPreFilledData = viewModel.customFieldsValues
+        if (!isNullOrEmpty(viewModel.getCustomFieldsValues()) && viewModel.getCustomFieldsValues().isNotEmpty()) {
+            cfPreFilledData = viewModel.getCustomFieldsValues()
             // The add* builders read cfPreFilledData only while this flag is true, so it must stay
             // set until showCustomDetails has built every field.
             isPopulateSavedUIEnabled = true
@@ -1033,7 +1033,7 @@ class CustomFieldsFragment : Fragment() {
         cfTagsContainer.cfTagsTitle.text = customFieldMetaData.name
         // Builds from the ticket unless the shared tags view model already holds a selection for
         // this key, for example after returning from the tags screen.
-        if (!tagsViewModel.isDetailsUpdated && tagsViewModel.key != key) {
+        if (!tagsViewModel.getIsDetailsUpdated() && tagsViewModel.getKey() != key) {
             if (!updatedTicket?.customFields.isNullOrEmpty() &&
                 !(updatedTicket?.customFields?.get(key) as List<String>?).isNullOrEmpty()
             ) {
@@ -1061,7 +1061,7 @@ class CustomFieldsFragment : Fragment() {
                 showTagsReplacementView(cfTagsContainer)
             }
         } else {
-            val tagsList = tagsViewModel.tags
+            val tagsList = tagsViewModel.getTags()
             // No tag marked true shows the "add tags" placeholder instead of chips.
             if (tagsList.isNullOrEmpty() || !tagsList.values.contains(true)) {
                 showTagsReplacementView(cfTagsContainer)
@@ -1137,13 +1137,13 @@ class CustomFieldsFragment : Fragment() {
         // Seeds the shared view model only if it holds no selection for this key yet, so choices
         // made on the tags screen are not overwritten. Each metadata tag maps to whether the
         // ticket already has it.
-        if (!tagsViewModel.isDetailsUpdated && tagsViewModel.key != key) {
+        if (!tagsViewModel.getIsDetailsUpdated() && tagsViewModel.getKey() != key) {
             val tagsMap = mutableMapOf<String, Boolean>()
             tags?.forEach {
                 tagsMap[it] = currentTags!!.contains(it)
             }
-            tagsViewModel.tags = tagsMap
-            tagsViewModel.ticketId = ticket.ticketId!!
+            tagsViewModel.setTags(tagsMap)
+            tagsViewModel.setTicketId(ticket.ticketId!!)
         }
 
     }

@@ -16,8 +16,7 @@ internal class DateClickListener(
     override fun onClick(view: View?) {
         val newFragment = DatePickerFragment()
         val tempDate = if (!fragment.updatedTicket?.customFields?.get(key).isNullOrEmpty()) {
-            fragment.updatedTicket?.customFields?.get(key).toString()
-                .getDateFormatFromServerUTC()
+            getDateFormatFromServerUTC(fragment.updatedTicket?.customFields?.get(key).toString())
         } else {
             null
         }
@@ -29,10 +28,10 @@ internal class DateClickListener(
         // reopening the picker starts from the last choice.
         if (!tempPrevDate.isNullOrEmpty()) {
             val date = YmDateModel(tempPrevDate!!)
-            newFragment.setInitialDate(date.year, date.month, date.day)
+            newFragment.setInitialDate(date.getYear(), date.getMonth(), date.getDay())
         } else if (!tempDate.isNullOrEmpty()) {
             val date = YmDateModel(tempDate!!)
-            newFragment.setInitialDate(date.year, date.month, date.day)
+            newFragment.setInitialDate(date.getYear(), date.getMonth(), date.getDay())
         }
         newFragment.setYmDatePickerListener(object :
             DatePickerFragment.YmDatePickerListener {
@@ -40,7 +39,7 @@ internal class DateClickListener(
                 binding.cfDatePickerText.setText(utcString)
                 // The field shows the picked text, but only the converted form is stored for the
                 // key.
-                val tempUtcString = utcString.getUTCFromDateFormat()
+                val tempUtcString = getUTCFromDateFormat(utcString)
                 if (!tempUtcString.isNullOrEmpty()) {
                     binding.cfDatePickerText.error = null
                     fragment.cfDate[key] = tempUtcString!!

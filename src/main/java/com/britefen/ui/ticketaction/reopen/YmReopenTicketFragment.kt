@@ -329,7 +329,7 @@ class YmReopenTicketFragment : Fragment() {
         // sharedViewModel.ticketTags.
         if (populatePrevData) {
             val prev = mutableListOf<String>()
-            tagsViewModel.tags.forEach { (tag, isChecked) ->
+            tagsViewModel.getTags().forEach { (tag, isChecked) ->
                 if (isChecked)
                     prev.add(tag)
             }
@@ -402,7 +402,7 @@ class YmReopenTicketFragment : Fragment() {
                 false
             }
         }
-        tagsViewModel.tags = tags
+        tagsViewModel.setTags(tags)
     }
 
     private fun setToolBarToActionBar() {
@@ -416,7 +416,7 @@ class YmReopenTicketFragment : Fragment() {
 
         binding.contactDetailsView.setOnClickListener {
             if (!isNullOrEmpty(ticketString)) {
-                requireActivity().supportFragmentManager.navigateToEditContactDetails(
+                navigateToEditContactDetails(requireActivity().supportFragmentManager,
                     getString(R.string.ym_tag_edit_contact_details),
                     ticketString!!
                 )
@@ -425,7 +425,7 @@ class YmReopenTicketFragment : Fragment() {
 
         binding.customView.setOnClickListener {
             if (!isNullOrEmpty(ticketString)) {
-                requireActivity().supportFragmentManager.navigateToCustomDetails(
+                navigateToCustomDetails(requireActivity().supportFragmentManager,
                     getString(R.string.ym_tag_custom_fields_fragment),
                     ticketString!!
                 )
@@ -445,7 +445,7 @@ class YmReopenTicketFragment : Fragment() {
 
         binding.agentCategoryTextField.setOnClickListener {
             if (!isNullOrEmpty(ticketString)) {
-                requireActivity().supportFragmentManager.navigateToTransferTicket(
+                navigateToTransferTicket(requireActivity().supportFragmentManager,
                     getString(R.string.ym_transfer_chat_fragment),
                     ticketString!!,
                     "reopen_ticket"
@@ -460,7 +460,7 @@ class YmReopenTicketFragment : Fragment() {
         if (!isNullOrEmpty(chatViewModel.prevTags)) {
             populatePrevData = true
             setTicketTags()
-            requireActivity().supportFragmentManager.navigateToTagsFragment(
+            navigateToTagsFragment(requireActivity().supportFragmentManager,
                 getString(R.string.ym_date_picker_fragment_tag),
                 getString(R.string.ym_chat_detials_tags)
             )
@@ -469,7 +469,7 @@ class YmReopenTicketFragment : Fragment() {
     }
 
     private fun initialisePriorityDropDown() {
-        val items = viewModel.getPriorityList()
+        val items = viewModel.priorityList
         // A priority already chosen in this activity wins over the ticket's own, with "LOW" as the
         // last fallback; writing it back keeps selectedPriority non-null for the `!!` in
         // callReopenApi.

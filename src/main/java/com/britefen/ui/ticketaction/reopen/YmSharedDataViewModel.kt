@@ -10,7 +10,7 @@ class YmSharedDataViewModel : ViewModel() {
     /**
      * Starts as an empty list rather than null.
      */
-    var ticketTags:List<String>? = arrayListOf()
+    var ticketTags:MutableList<String>? = arrayListOf()
     var agent:AgentProfile? = null
     var group:AgentGroup? = null
 

@@ -25,7 +25,7 @@ class ArchiveTicketsViewModel : ViewModel() {
         model.value = TicketModel(
             botId = botId,
             filter = TicketFilterModel(
-                status = listOf("assigned", "resolved", "queued", "open"),
+                statuses = listOf("assigned", "resolved", "queued", "open"),
                 limit = limit,
                 offset = offset
             )

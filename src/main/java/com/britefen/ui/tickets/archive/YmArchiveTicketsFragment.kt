@@ -154,7 +154,7 @@ internal class YmArchiveTicketsFragment : Fragment(), TicketListActionListener {
             hideRefreshView()
             // Without a connection, the empty layout is used only when there is nothing to show.
             // Otherwise the list stays and a message is shown over it.
-            if (isNullOrEmpty(viewModel.archiveTickets)) {
+            if (isNullOrEmpty(viewModel.getArchiveTickets())) {
                 showNoInternetView()
                 binding.emptyLayout.visibility = View.VISIBLE
             } else {
@@ -200,10 +200,10 @@ internal class YmArchiveTicketsFragment : Fragment(), TicketListActionListener {
                         if (loadMore) {
                             loadMore = false
                             viewModel.tickets.addAll(tickets)
-                            adapter.updateList(viewModel.archiveTickets)
+                            adapter.updateList(viewModel.getArchiveTickets())
                         } else {
-                            viewModel.tickets = tickets
-                            adapter.updateList(viewModel.archiveTickets)
+                            viewModel.tickets = tickets.toMutableList()
+                            adapter.updateList(viewModel.getArchiveTickets())
                         }
                         hideEmptyView()
                         showListView()
@@ -304,10 +304,10 @@ internal class YmArchiveTicketsFragment : Fragment(), TicketListActionListener {
     }
 
     override fun onItemClick(ticket: Ticket) {
-        val temp = ticket.getStringForObject()
+        val temp = getStringForObject(ticket)
         // The chat screen opens only when the ticket converts to a non-empty string.
         if (isNullOrEmpty(temp).not()) {
-            requireContext().navigateToChatActivity("${temp!!}",status = "ARCHIVED")
+            navigateToChatActivity(requireContext(), "${temp!!}", source = "ARCHIVED")
         }
     }
 

@@ -109,7 +109,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
                 // A pull-to-refresh already shows the swipe indicator, so the spinner appears only
                 // for a first load with no tickets held in the ViewModel.
                 if (!isRefresh) {
-                    if (isNullOrEmpty(viewModel.getTickets())) {
+                    if (isNullOrEmpty(viewModel.tickets)) {
                         showLoading()
                     }
                 }
@@ -144,7 +144,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
         // Tied to the view lifecycle, so updates stop once the view is destroyed. LiveData
         // dispatches only after the owner is started, so the adapter from initRecyclerView already
         // exists when this runs.
-        viewModel.getResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.response.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideLoading()
@@ -156,7 +156,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
                         showNoTicketView()
                     } else {
                         showListView()
-                        viewModel.setTickets((data as MutableList<Ticket>?)!!)
+                        viewModel.tickets = (data as MutableList<Ticket>?)!!
                         hideEmptyView()
                         adapter.updateList(viewModel.getMyTickets())
                     }
@@ -167,6 +167,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
                     hideRefreshView()
                     hideListView()
                 }
+                else -> {}
             }
         })
     }
@@ -176,7 +177,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
         binding.listView.layoutManager = layoutManager
         // The adapter starts with the tickets already held by the ViewModel, so a recreated view
         // shows them before the reload returns.
-        adapter = MyTicketAdapter(viewModel.getTickets(), this)
+        adapter = MyTicketAdapter(viewModel.tickets, this)
         binding.listView.adapter = adapter
         binding.listView.layoutManager = layoutManager
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -239,7 +240,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
         } else {
             hideEmptyView()
             showListView()
-            adapter.updateList(tickets)
+            adapter.updateList(tickets.toMutableList())
         }
     }
 
@@ -260,7 +261,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
         } else {
             hideEmptyView()
             showListView()
-            adapter.updateList(tickets)
+            adapter.updateList(tickets.toMutableList())
         }
     }
 
@@ -317,7 +318,7 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
     }
 
     override fun onItemClick(ticket: Ticket) {
-        val temp = ticket.getStringForObject()
+        val temp = getStringForObject(ticket)
         // No chat is opened if the ticket cannot be turned into a string.
         if(!isNullOrEmpty(temp)) {
             navigateToChatActivity(requireContext(), temp!!, "ASSIGNED")

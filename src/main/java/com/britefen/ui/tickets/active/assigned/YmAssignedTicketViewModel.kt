@@ -23,9 +23,9 @@ internal class YmAssignedTicketViewModel : ViewModel() {
         // Only the first page, at most 200 tickets, is requested.
         model.value = TicketModel(
             botId = botId, filter = TicketFilterModel(
-                unassignedTo = listOf(userName),
-                status = listOf("assigned","wrap-up"),
-                limit = 200, page = 0
+                agents = listOf(userName),
+                statuses = listOf("assigned","wrap-up"),
+                limit = 200, offset = 0
             )
         )
     }

@@ -26,7 +26,7 @@ internal class YmOpenTicketViewModel : ViewModel() {
     fun setModel(botId: String) {
         model.value = TicketModel(
             botId = botId, filter = TicketFilterModel(
-                limit = 200, page = 0
+                limit = 200, offset = 0
             )
         )
     }
