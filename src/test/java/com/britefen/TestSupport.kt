@@ -1,14 +1,19 @@
 package com.britefen
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.test.core.app.ApplicationProvider
+import com.britefen.datalayer.getTicket
 import com.britefen.datalayer.service.common.SessionService
 import com.britefen.datalayer.util.BaseUrlUtil
 import com.britefen.datalayer.vo.Resource
 import com.britefen.datalayer.vo.Status
 import com.britefen.stubs.BackendServer
+import com.britefen.ui.util.getStringForObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
@@ -57,3 +62,28 @@ fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
  * The first result that is no longer loading.
  */
 fun <T> LiveData<Resource<T>>.result(): Resource<T> = await { it.status != Status.LOADING }
+
+/**
+ * Runs the main looper until [condition] holds.
+ */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met within 15 s")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/**
+ * Logs the agent in through YellowInbox.init, as a host does.
+ */
+fun login(user: String = ADMIN) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    assertEquals(Status.SUCCESS, YellowInbox.init(app, API_KEY, user, BOT_ID).result().status)
+}
+
+/**
+ * A ticket of the stub as JSON, the form in which the lists hand it to the chat screen.
+ */
+fun ticketJson(ticketId: String): String = getStringForObject(getTicket(BOT_ID, ticketId).result().data)!!
