@@ -10,7 +10,7 @@ def target = new File(project.build.directory)
 def aarDir = new File(P['aar.dir'])
 def handler = new DefaultArtifactHandler('aar')
 handler.extension = 'aar'; handler.language = 'java'; handler.addedToClasspath = true
-def resDirs = []; def pkgs = []; def testAars = []; def appParts = []
+def resDirs = []; def pkgs = []; def testAars = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
   def dir = new File(aarDir, "${a.groupId}/${a.artifactId}-${a.version}")
   def stamp = new File(dir, '.unpacked')
@@ -52,10 +52,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
   def res = new File(dir, 'res')
   if (res.isDirectory() && res.list().length > 0) { resDirs << res.absolutePath }
   def mf = new File(dir, 'AndroidManifest.xml')
-  if (mf.isFile()) {
-    def m = (mf.text =~ /package="([^"]+)"/); if (m.find()) pkgs << m.group(1)
-    def app = (mf.text =~ /(?s)<application>(.*?)<\/application>/); if (app.find()) appParts << app.group(1)
-  }
+  if (mf.isFile()) { def m = (mf.text =~ /package="([^"]+)"/); if (m.find()) pkgs << m.group(1) }
 }
 aarDir.mkdirs()
 new File(aarDir, 'aar-res.txt').text = resDirs.join('\n') + '\n'
@@ -67,10 +64,7 @@ def gen = new File(target, 'generated-sources/r'); gen.mkdirs()
 def aaptDir = new File(target, 'aapt'); aaptDir.mkdirs()
 def appRes = new File(project.basedir, P['app.res.dir'])
 appRes.mkdirs()
-// the merged manifest: the library's own plus the components the AARs declare (what a host's manifest merge does)
-def manifest = new File(aaptDir, 'AndroidManifest.xml')
-def ownManifest = new File(project.basedir, P['android.manifest']).getText('UTF-8')
-manifest.setText(ownManifest.replace('</application>', appParts.join('\n').replace('${applicationId}', P['android.package']) + '</application>'), 'UTF-8')
+def manifest = new File(project.basedir, P['android.manifest'])
 def apk = new File(aaptDir, 'resources.ap_')
 def assets = new File(project.basedir, 'src/main/assets')
 def cmd = [P['aapt.exe'], 'package', '-f', '-m', '--non-constant-id', '-J', gen.absolutePath,

@@ -66,6 +66,11 @@ final class BackendStore {
         }
     }
 
+    /** Receives the XMPP pushes of api.md §4.6: the recipient's XMPP username and the JSON body. */
+    interface Push {
+        void send(String xmppUsername, String body);
+    }
+
     private static final DateTimeFormatter ISO =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
@@ -80,6 +85,7 @@ final class BackendStore {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> deviceTokens = new HashMap<>();
     private long nextId = 1;
+    private Push push = (user, body) -> { };
 
     static BackendStore load(Path file) throws IOException {
         return new BackendStore(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
@@ -260,6 +266,11 @@ final class BackendStore {
         return c;
     }
 
+    boolean xmppLogin(String xmppUsername, String password) {
+        return agents.values().stream().anyMatch(a -> xmppUsername.equals(str(a, "xmppUsername"))
+                && password.equals(str(a, "xmppPassword")));
+    }
+
     void registerNotification(Session s, String bot, JsonObject body) {
         String token = str(body, "tokenId");
         if (token == null) {
@@ -411,6 +422,7 @@ final class BackendStore {
 
     JsonObject updateCollaborators(String bot, JsonObject body) {
         JsonObject t = ticket(bot, str(body, "ticketId"));
+        List<String> before = watchers(t);
         Set<String> names = new LinkedHashSet<>(strings(body, "collaborators"));
         for (String n : names) {
             botAgent(bot, n);
@@ -419,6 +431,8 @@ final class BackendStore {
             names.add(str(t, "assignedTo"));
         }
         setCollaborators(t, names);
+        before.addAll(names);
+        pushRefresh(before, t);
         return t;
     }
 
@@ -433,6 +447,7 @@ final class BackendStore {
         t.addProperty("status", "RESOLVED");
         t.addProperty("resolvedTime", now());
         t.addProperty("updated", now());
+        pushRefresh(watchers(t), t);
         return t;
     }
 
@@ -446,6 +461,7 @@ final class BackendStore {
         names.add(agent);
         assign(t, agent);
         setCollaborators(t, names);
+        pushRefresh(watchers(t), t);
         return t;
     }
 
@@ -496,6 +512,7 @@ final class BackendStore {
         if (agent != null) {
             assign(t, agent);
             setCollaborators(t, List.of(agent));
+            pushCreated(t);
         } else {
             queue(t);
             setCollaborators(t, List.of());
@@ -563,6 +580,7 @@ final class BackendStore {
             t.addProperty("responded", true);
             t.addProperty("replyCount", (t.has("replyCount") ? t.get("replyCount").getAsInt() : 0) + 1);
         }
+        pushMessage(watchers(t), t, m, str(m, "agentId"));
         return m;
     }
 
@@ -620,6 +638,64 @@ final class BackendStore {
                 .findFirst().orElseThrow(() -> new ApiError(400, "unknown subscription " + subscriptionId));
         s.subscriptionId = bot.get("subscriptionId").getAsInt();
         s.botId = str(bot, "botId");
+    }
+
+    // ---------------------------------------------------------------- XMPP pushes (api.md §4.6)
+
+    void setPush(Push push) {
+        this.push = push;
+    }
+
+    /** Assignee and collaborators of the ticket. */
+    private static List<String> watchers(JsonObject t) {
+        List<String> out = new ArrayList<>(collaborators(t));
+        out.add(str(t, "assignedTo"));
+        return out;
+    }
+
+    /** Sends the body once to each of the agents. */
+    private void pushTo(Collection<String> usernames, JsonObject body) {
+        for (String u : new LinkedHashSet<>(usernames)) {
+            if (u != null && agents.containsKey(u)) {
+                push.send(str(agents.get(u), "xmppUsername"), body.toString());
+            }
+        }
+    }
+
+    /** A stored message: its content object (plus _id) as data, sent by the agent agentId. */
+    private void pushMessage(Collection<String> to, JsonObject t, JsonObject m, String agentId) {
+        JsonObject data;
+        try {
+            data = JsonParser.parseString(str(m, "message")).getAsJsonObject();
+        } catch (RuntimeException notJson) {
+            data = new JsonObject();
+            data.addProperty("message", str(m, "message"));
+        }
+        data.addProperty("_id", str(m, "_id"));
+        JsonObject body = new JsonObject();
+        copy(t, body, "uid", "ticketId", "source", "contact");
+        body.addProperty("agentId", agentId);
+        body.addProperty("type", "collaborator");
+        body.addProperty("messageType", str(m, "messageType"));
+        body.add("data", data);
+        pushTo(to, body);
+    }
+
+    /** The ticket is now assigned to its assignee. */
+    private void pushCreated(JsonObject t) {
+        JsonObject body = new JsonObject();
+        body.addProperty("type", "ticket-created");
+        copy(t, body, "uid", "ticketId", "source", "contact", "assignedTo", "priority");
+        body.addProperty("data", str(t, "issue"));
+        pushTo(List.of(str(t, "assignedTo")), body);
+    }
+
+    /** Any other change of the ticket: the client reloads it. */
+    private void pushRefresh(Collection<String> to, JsonObject t) {
+        JsonObject body = new JsonObject();
+        body.addProperty("event", "ticket-updated");
+        body.addProperty("ticketId", str(t, "ticketId"));
+        pushTo(to, body);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -846,6 +922,7 @@ final class BackendStore {
     /** E22/E24: move the ticket to newAgent (null = queue it) and record a transfer event message. */
     private void transfer(Session s, JsonObject t, String newAgent, JsonObject body) {
         String old = str(t, "assignedTo");
+        List<String> before = watchers(t);
         Set<String> names = new LinkedHashSet<>(collaborators(t));
         names.remove(old);
         if (newAgent != null) {
@@ -888,6 +965,11 @@ final class BackendStore {
         m.addProperty("updated", now());
         copy(t, m, "uid", "botId", "source", "ticketId");
         messages.get(str(t, "ticketId")).add(m);
+        before.addAll(watchers(t));
+        pushMessage(before, t, m, str(agents.get(s.username), "email"));
+        if (newAgent != null) {
+            pushCreated(t);
+        }
     }
 
     private static JsonObject profile(JsonObject a, String bot) {

@@ -393,8 +393,11 @@ class YmConnectionManager : Service() {
 
     companion object {
         private val TAG = "Chat Service - "
-        const val HOST = "xmpp.chat-service.example"
-        const val PORT = 443
+        /**
+         * XMPP server host and port; a host app or test may point them elsewhere before connecting.
+         */
+        var HOST = "xmpp.chat-service.example"
+        var PORT = 443
         const val DOMAIN = "xmpp.chat-service.example"
         var mConnection: XMPPTCPConnection? = null
     }
