@@ -194,6 +194,8 @@ class YellowInbox private constructor(private var _context: Context) {
                 // The context is swapped only after the service start, so the latest context is
                 // used from here on.
                 instance!!._context = context
+                if (!isNullOrEmpty(ymReceiver))
+                    instance!!.deRegisterReceiver(ymReceiver!!)
                 ymReceiver = YmMessageReceiver()
                 instance!!.registerReceiver(ymReceiver!!)
 
@@ -229,10 +231,10 @@ class YellowInbox private constructor(private var _context: Context) {
          */
         @JvmStatic
         fun setLocalReceiver(receiver: BroadcastReceiver) {
-            // Requires a prior init; otherwise instance!! throws a NullPointerException. The new
-            // receiver is registered but not stored in ymReceiver.
+            // Requires a prior init; otherwise instance!! throws a NullPointerException.
             if (!isNullOrEmpty(ymReceiver))
                 instance!!.deRegisterReceiver(ymReceiver!!)
+            ymReceiver = receiver
             instance!!.registerReceiver(receiver)
         }
 
@@ -246,6 +248,8 @@ class YellowInbox private constructor(private var _context: Context) {
             // is closed and the service is stopped.
             if (!isNullOrEmpty(SessionService.botId)) {
                 cleanOldData()
+                // Without a bot id, a later return to the foreground fetches no credentials.
+                setYmBotId("")
                 clean()
             } else {
                 throw Exception("Bot Id not present")

@@ -270,6 +270,7 @@ fun switchBotSubscription(botId: String, subscriptionId: Int):
                     SessionService.getBotId()
                 )
                 SessionService.setBotId(botId)
+                setYmBotRole(SessionService.getUserData()?.roles)
                 // Passes true so the existing connection is reset for the new bot.
                 fetchRequiredData(true)
             }

@@ -152,14 +152,16 @@ internal class YmChatsFragment : Fragment() {
      */
     private fun getFragmentList(): MutableList<ViewPagerModel> {
         val listOfFragments = mutableListOf<ViewPagerModel>()
+        // Tabs restored with this fragment are reused: the pager shows those, not new instances.
+        val restored = childFragmentManager.fragments
         listOfFragments.add(
-            ViewPagerModel("ASSIGNED", YmAssignedTicketFragment.newInstance(botId, userName))
+            ViewPagerModel("ASSIGNED", restored.filterIsInstance<YmAssignedTicketFragment>().firstOrNull() ?: YmAssignedTicketFragment.newInstance(botId, userName))
         )
         listOfFragments.add(
-            ViewPagerModel("OPEN", YmOpenTicketFragment.newInstance(botId))
+            ViewPagerModel("OPEN", restored.filterIsInstance<YmOpenTicketFragment>().firstOrNull() ?: YmOpenTicketFragment.newInstance(botId))
         )
         listOfFragments.add(
-            ViewPagerModel("ARCHIVED", YmArchiveTicketsFragment.newInstance(botId))
+            ViewPagerModel("ARCHIVED", restored.filterIsInstance<YmArchiveTicketsFragment>().firstOrNull() ?: YmArchiveTicketsFragment.newInstance(botId))
         )
         return listOfFragments
     }
