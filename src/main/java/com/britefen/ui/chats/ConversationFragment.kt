@@ -1375,6 +1375,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
                 showNoteView()
             }
             getString(R.string.ym_option_camera) -> {
+                isFile = false
                 capturePhoto()
             }
             getString(R.string.ym_option_galllery) -> {
@@ -1586,9 +1587,11 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     }
 
     private fun getImageMultiPart(imagePath: String?): MultipartBody.Part? {
-        // A null part makes uploadImage and uploadFile skip the request.
+        // A null part makes uploadImage and uploadFile skip the request, so the composer is given
+        // back here.
         if (isNullOrEmpty(imagePath)) {
             binding.root.showMessage("Cannot resolve the image path")
+            enableSendOperation()
             return null
         }
         return getMultiPartData(imagePath!!, "images")
@@ -1597,6 +1600,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     private fun getFileMultiPart(contentPath: String?): MultipartBody.Part? {
         if (isNullOrEmpty(contentPath)) {
             binding.root.showMessage("Cannot resolve the file path")
+            enableSendOperation()
             return null
         }
         return getMultiPartData(contentPath!!, "file")
@@ -1638,7 +1642,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
         }
     }
 
-    private fun getContentPath(uri: Uri?, selection: String?): String {
+    private fun getContentPath(uri: Uri?, selection: String?): String? {
         var path: String? = null
         val cursor = requireActivity().contentResolver.query(uri!!, null, selection, null, null)
         if (cursor != null) {
@@ -1648,7 +1652,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             }
             cursor.close()
         }
-        return path!!
+        return path
     }
 
     private fun Context.checkForReadStoragePermission(): Boolean {

@@ -272,9 +272,9 @@ class ConversationViewModel : ViewModel() {
             put("{{agent.username}}", agent?.username ?: "Agent Username")
             put("{{profile.name}}", agent?.name ?: "Agent Name")
 
-            put("{{bot.botDesc}", bot?.botDesc ?: "Bot description")
-            put("{{bot.botName}", bot?.botName ?: "Bot name")
-            put("{{bot.botTitle}", bot?.botTitle ?: "Bot title")
+            put("{{bot.botDesc}}", bot?.botDesc ?: "Bot description")
+            put("{{bot.botName}}", bot?.botName ?: "Bot name")
+            put("{{bot.botTitle}}", bot?.botTitle ?: "Bot title")
 
             put("{{ticket.comments}}", ticket?.comments?.firstOrNull() ?: "Ticket comment")
             put("{{ticket.contact.email}}", ticket?.contact?.email ?: "Contact email")

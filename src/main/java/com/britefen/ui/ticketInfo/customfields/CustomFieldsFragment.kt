@@ -174,6 +174,7 @@ class CustomFieldsFragment : Fragment() {
         // While a save is in flight isUISaveEnabled is false, and nothing is read from the views.
         // Entries in finalDataToUpdate are only added or overwritten here, never removed.
         if (isUISaveEnabled) {
+            isCustomFieldsValidationFailed = false
             getTextFieldsData()
             getNumberTextFieldsData(validate)
             getEmailTextFieldsData(validate)
@@ -527,7 +528,7 @@ class CustomFieldsFragment : Fragment() {
                     // A closed ticket ends the whole chat activity.
                     requireActivity().finish()
                 }
-                Status.LOADING -> {
+                Status.ERROR -> {
                     showMenu()
                     binding.root.showMessage(it.message ?: getString(R.string.ym_technical_error_msg))
                 }

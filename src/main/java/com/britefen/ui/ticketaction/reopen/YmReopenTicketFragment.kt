@@ -78,7 +78,7 @@ class YmReopenTicketFragment : Fragment() {
         if (isInternetAvailable(requireContext()) && !isNullOrEmpty(SessionService.botId)) {
             chatViewModel.getTags(SessionService.botId)
         } else
-            showMessage(binding.root, getString(R.string.ym_no_internet))
+            showMessage(requireActivity().findViewById<View>(android.R.id.content)!!, getString(R.string.ym_no_internet))
     }
 
     private fun callGetSettingsApi() {
@@ -87,7 +87,7 @@ class YmReopenTicketFragment : Fragment() {
             if (isInternetAvailable(requireContext()) && !isNullOrEmpty(SessionService.botId)) {
                 chatViewModel.getAgentSettings(SessionService.botId)
             } else
-                showMessage(binding.root, getString(R.string.ym_no_internet))
+                showMessage(requireActivity().findViewById<View>(android.R.id.content)!!, getString(R.string.ym_no_internet))
         }
     }
 

@@ -54,7 +54,7 @@ class TransferTicketConfirmationDialogFragment : DialogFragment() {
         binding.transferChat.setOnClickListener {
             // Needs setType and a listener set first, or the lateinit access throws. Unlike
             // cancel, this does not dismiss, so the listener must close the dialog.
-            listener.onTransfer(binding.addCurrentCheckBox.isChecked,binding.addMeCheckBox.isChecked,agentGroupType)
+            listener.onTransfer(binding.addMeCheckBox.isChecked,binding.addCurrentCheckBox.isChecked,agentGroupType)
         }
         binding.cancelTransferChat.setOnClickListener {
             listener.onCancel()
