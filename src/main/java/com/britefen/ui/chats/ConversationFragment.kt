@@ -803,7 +803,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             ticketStatus?.lowercase(Locale.getDefault()) == getString(R.string.ym_queued) -> {
                 hideCloseTicket(menu)
                 hideTransferTicket(menu)
-                showHideAddCollaborators(menu, true)
+                showHideAddCollaborators(menu, false)
                 hideReOpenTicket(menu)
                 hideAssignTomeButton(menu)
             }

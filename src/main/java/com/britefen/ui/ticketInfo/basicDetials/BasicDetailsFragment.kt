@@ -120,6 +120,7 @@ class BasicDetailsFragment : Fragment() {
                 }
                 Status.ERROR -> {
                     hideAssignedTimeView()
+                    isBotStatusAssigned = true
                 }
                 Status.LOADING -> {
                     showLoading()
@@ -227,6 +228,8 @@ class BasicDetailsFragment : Fragment() {
         }
 
         binding.botStatusSwitch.setOnCheckedChangeListener { _, isChecked ->
+            // Programmatic updates from setBotStatus are not the agent's taps
+            if (blockBotStatusSwitchListener) return@setOnCheckedChangeListener
             if (checkCanEnablePauseBot()) {
                 if (requireContext().isInternetAvailable()) {
                     // Only execute when the ticket contains the proper information

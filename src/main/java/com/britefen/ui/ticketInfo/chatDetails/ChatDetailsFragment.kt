@@ -446,6 +446,7 @@ class ChatDetailsFragment : Fragment() {
         } else {
             // With no tags the placeholder is shown. Tapping it opens tag selection through
             // initListeners.
+            ticketTags.clear()
             binding.contactDetailsTagsReplacementText.hint = getString(R.string.ym_add_tags)
             binding.contactDetailsTagsReplacement.visibility = View.VISIBLE
             binding.chipGroup.visibility = View.GONE

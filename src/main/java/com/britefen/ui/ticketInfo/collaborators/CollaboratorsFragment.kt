@@ -223,9 +223,9 @@ class CollaboratorsFragment : Fragment() {
                 // The wait message is chosen by the kind of operation still pending, not by the
                 // row just tapped.
                 if (isRemovingCurrentCollaborator) {
-                    binding.root.showMessage(getString(R.string.ym_wait_adding_collaborator_msg))
-                } else {
                     binding.root.showMessage(getString(R.string.ym_wait_removing_Collaborator))
+                } else {
+                    binding.root.showMessage(getString(R.string.ym_wait_adding_collaborator_msg))
                 }
             }
         }
