@@ -66,7 +66,7 @@ final class BackendStore {
         }
     }
 
-    /** Receives the XMPP pushes of api.md §4.6: the recipient's XMPP username and the JSON body. */
+    /** Receives the XMPP pushes: the recipient's XMPP username and the JSON body. */
     interface Push {
         void send(String xmppUsername, String body);
     }
@@ -640,7 +640,7 @@ final class BackendStore {
         s.botId = str(bot, "botId");
     }
 
-    // ---------------------------------------------------------------- XMPP pushes (api.md §4.6)
+    // ---------------------------------------------------------------- XMPP pushes
 
     void setPush(Push push) {
         this.push = push;

@@ -1,7 +1,7 @@
 // Stand-in for the product's XMPP server, written from the client's use of it
 // (ui/xmpp/YmConnectionManager.kt, Smack 4.2): TLS from the first byte, SASL PLAIN checked against
 // the XMPP accounts of BackendStore, resource binding, roster and ping answers, presence, and
-// pushing chat messages (api.md §4.6) to the agents that are logged in.
+// pushing chat messages to the agents that are logged in.
 package com.britefen.stubs;
 
 import java.io.IOException;
@@ -219,7 +219,7 @@ public final class XmppServer {
 
     /**
      * Sends a chat message with this JSON body to every session of the agent, from the agent's
-     * own bare JID (the client passes the sender's localpart on as uid, api.md §4.3).
+     * own bare JID (the client passes the sender's localpart on as uid).
      */
     public void push(String xmppUsername, String body) {
         for (Session s : sessions) {
