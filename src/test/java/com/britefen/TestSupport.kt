@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
+import java.time.Duration
 
 const val API_KEY = "ak_acme_7f3d9c2b41"
 const val BOT_ID = "acme-support"
@@ -64,13 +65,14 @@ fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
 fun <T> LiveData<Resource<T>>.result(): Resource<T> = await { it.status != Status.LOADING }
 
 /**
- * Runs the main looper until [condition] holds.
+ * Runs the main looper, letting its clock move so frames and delayed posts run, until [condition]
+ * holds.
  */
 fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met within 15 s")
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(5)
     }
 }

@@ -1,6 +1,5 @@
 package com.britefen.ui.ticketInfo
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,12 +10,11 @@ import com.britefen.BackendTest
 import com.britefen.datalayer.getTicket
 import com.britefen.datalayer.vo.Ticket
 import com.britefen.result
+import com.britefen.waitUntil
 import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import java.time.Duration
 
 /**
  * Opens a chat as the lists do and walks into the ticket-info screens from its menu.
@@ -60,21 +58,8 @@ abstract class ChatScreenTest : BackendTest() {
      * Waits until the fragment with this tag is resumed and returns it.
      */
     fun <T : Fragment> settleOn(tag: Int): T {
-        settle { activity.supportFragmentManager.findFragmentByTag(activity.getString(tag))?.isResumed == true }
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(activity.getString(tag))?.isResumed == true }
         return fragment(tag)
-    }
-
-    /**
-     * Runs the main looper, letting its clock move so frames and delayed posts run, until
-     * [condition] holds.
-     */
-    fun settle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met within 15 s")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.britefen.ui.ticketInfo
 
+import com.britefen.waitUntil
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.view.View
@@ -37,13 +38,13 @@ class TicketInfoJobsTest : ChatScreenTest() {
         val info = openTicketInfo("1001")
         info.binding.basicDetailsView.performClick()
         val basic = settleOn<BasicDetailsFragment>(R.string.ym_tag_basic_details_fragment)
-        settle { basic.binding.botDetailsView.visibility == View.VISIBLE }
+        waitUntil { basic.binding.botDetailsView.visibility == View.VISIBLE }
         assertEquals("Bengaluru, India", basic.binding.location.text.toString())
         assertEquals("whatsapp", basic.binding.channel.text.toString())
         assertEquals("Active", basic.binding.botStatus.text.toString())
 
         basic.binding.botStatusSwitch.performClick()
-        settle { basic.binding.botStatus.text.toString() == "Paused" }
+        waitUntil { basic.binding.botStatus.text.toString() == "Paused" }
         assertFalse(basic.binding.botStatusSwitch.isChecked)
         assertTrue(getStatus(BOT_ID, "919800000001", "whatsapp").result().data!!.paused!!)
     }
@@ -54,19 +55,19 @@ class TicketInfoJobsTest : ChatScreenTest() {
         openTicketInfo("1001").binding.chatDetailsView.performClick()
         val details = settleOn<ChatDetailsFragment>(R.string.ym_tag_chat_details_fragment)
         val notes = details.requireView().requireViewById<EditText>(R.id.notesText)
-        settle { notes.text.toString() == "Customer was charged twice" }
+        waitUntil { notes.text.toString() == "Customer was charged twice" }
         notes.setText("Refund issued")
 
         details.requireView().requireViewById<View>(R.id.chipGroup).performClick()
         val tags = settleOn<YmTagsFragment>(R.string.ym_date_picker_fragment_tag)
-        settle { tags.requireView().requireViewById<RecyclerView>(R.id.ymTagsListUi).childCount == 6 }
+        waitUntil { tags.requireView().requireViewById<RecyclerView>(R.id.ymTagsListUi).childCount == 6 }
         tags.requireView().tapRow("vip")
         tags.requireView().tapRow("refund")
         tags.onOptionsItemSelected(RoboMenuItem(R.id.done))
 
         settleOn<ChatDetailsFragment>(R.string.ym_tag_chat_details_fragment)
         details.onOptionsItemSelected(RoboMenuItem(R.id.save))
-        settle { stubTicket("1001").let { it.note == "Refund issued" && it.tags == listOf("billing", "vip") } }
+        waitUntil { stubTicket("1001").let { it.note == "Refund issued" && it.tags == listOf("billing", "vip") } }
     }
 
     @Test
@@ -74,19 +75,19 @@ class TicketInfoJobsTest : ChatScreenTest() {
         login()
         openTicketInfo("1001").binding.contactDetailsView.performClick()
         val contact = settleOn<ContactDetailsFragment>(R.string.ym_tag_contact_Details)
-        settle { contact.binding.nameText.text.toString() == "Ravi Kumar" }
+        waitUntil { contact.binding.nameText.text.toString() == "Ravi Kumar" }
 
         contact.onOptionsItemSelected(RoboMenuItem(R.id.edit))
         val edit = settleOn<EditContactDetailsFragment>(R.string.ym_tag_edit_contact_details)
         edit.binding.currentNameTextField.setText("Ravi K. Kumar")
         edit.binding.currentEmailTextField.setText("ravi.k@example.com")
         edit.onOptionsItemSelected(RoboMenuItem(R.id.save))
-        settle { stubTicket("1001").contact?.name == "Ravi K. Kumar" }
+        waitUntil { stubTicket("1001").contact?.name == "Ravi K. Kumar" }
         assertEquals("ravi.k@example.com", stubTicket("1001").contact?.email)
         assertEquals("+919800000001", stubTicket("1001").contact?.phone)
 
         activity.onBackPressed()
-        settle { contact.isResumed && contact.binding.nameText.text.toString() == "Ravi K. Kumar" }
+        waitUntil { contact.isResumed && contact.binding.nameText.text.toString() == "Ravi K. Kumar" }
     }
 
     @Test
@@ -94,7 +95,7 @@ class TicketInfoJobsTest : ChatScreenTest() {
         login()
         openTicketInfo("1002").binding.deviceDetailsView.performClick()
         val device = settleOn<DeviceDetailsFragment>(R.string.ym_tag_device_details_fragment)
-        settle { device.binding.deviceDetailsUI.visibility == View.VISIBLE }
+        waitUntil { device.binding.deviceDetailsUI.visibility == View.VISIBLE }
         assertEquals("Telegram", device.binding.browserNameText.text.toString())
         assertEquals("Mobile", device.binding.platformNameViewText.text.toString())
         assertEquals("iOS 17", device.binding.osNameViewText.text.toString())
@@ -106,17 +107,17 @@ class TicketInfoJobsTest : ChatScreenTest() {
         openTicketInfo("1001").binding.collaborationDetailsView.performClick()
         val collaborators = settleOn<CollaboratorsFragment>(R.string.ym_tag_current_collaborators_fragment)
         val list = collaborators.binding.addCollaboratorsList
-        settle { list.childCount == 4 }
+        waitUntil { list.childCount == 4 }
 
         list.tapRow("Carol Chen")
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle { collaborators.isCollaboratorOperationEnabled }
+        waitUntil { collaborators.isCollaboratorOperationEnabled }
         assertEquals(listOf("alice@acme.test", "bob@acme.test", "carol@acme.test"),
             stubTicket("1001").collaborators!!.map { it!!.username })
 
         list.tapRow("Bob Builder")
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle { collaborators.isCollaboratorOperationEnabled }
+        waitUntil { collaborators.isCollaboratorOperationEnabled }
         assertEquals(listOf("alice@acme.test", "carol@acme.test"),
             stubTicket("1001").collaborators!!.map { it!!.username })
     }
@@ -126,15 +127,15 @@ class TicketInfoJobsTest : ChatScreenTest() {
         login()
         openTicketInfo("1001").binding.customDetailsView.performClick()
         var fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_current_collaborators_fragment)
-        settle { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
 
         fields.requireView().tapRow("urgent")
         val tags = settleOn<YmTagsFragment>(R.string.ym_date_picker_fragment_tag)
-        settle { tags.requireView().requireViewById<RecyclerView>(R.id.ymTagsListUi).childCount == 3 }
+        waitUntil { tags.requireView().requireViewById<RecyclerView>(R.id.ymTagsListUi).childCount == 3 }
         tags.requireView().tapRow("escalated")
         tags.onOptionsItemSelected(RoboMenuItem(R.id.done))
         fields = settleOn(R.string.ym_tag_current_collaborators_fragment)
-        settle { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
 
         val form = fields.requireView()
         form.input("Order the ticket is about").setText("ORD-2002")
@@ -149,10 +150,10 @@ class TicketInfoJobsTest : ChatScreenTest() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2024, 5, 20)
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        settle { !picker.isShowing }
+        waitUntil { !picker.isShowing }
         fields.onOptionsItemSelected(RoboMenuItem(R.id.save))
 
-        settle { stubTicket("1001").customFields!!["cf_order_id"] == "ORD-2002" }
+        waitUntil { stubTicket("1001").customFields!!["cf_order_id"] == "ORD-2002" }
         val saved = stubTicket("1001").customFields!!
         assertEquals("Refunded once", saved["cf_summary"])
         assertEquals("billing@example.com", saved["cf_customer_email"])

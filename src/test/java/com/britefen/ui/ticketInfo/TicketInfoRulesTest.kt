@@ -1,5 +1,6 @@
 package com.britefen.ui.ticketInfo
 
+import com.britefen.waitUntil
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
@@ -33,13 +34,13 @@ class TicketInfoRulesTest : ChatScreenTest() {
         login("carol@acme.test")
         openTicketInfo("1010").binding.basicDetailsView.performClick()
         val basic = settleOn<BasicDetailsFragment>(R.string.ym_tag_basic_details_fragment)
-        settle { basic.binding.botDetailsView.visibility == View.VISIBLE }
+        waitUntil { basic.binding.botDetailsView.visibility == View.VISIBLE }
         assertEquals("Active", basic.binding.botStatus.text.toString())
         assertTrue(basic.binding.botStatusSwitch.isChecked)
         assertTrue(messages().isEmpty())
 
         basic.binding.botStatusSwitch.performClick()
-        settle { messages().contains("You cannot change the bot status of this ticket") }
+        waitUntil { messages().contains("You cannot change the bot status of this ticket") }
         assertTrue(basic.binding.botStatusSwitch.isChecked)
         assertFalse(getStatus(BOT_ID, "fb-3300110", "fb").result().data!!.paused!!)
     }
@@ -51,7 +52,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
         backend.stop()
         info.binding.basicDetailsView.performClick()
         val basic = settleOn<BasicDetailsFragment>(R.string.ym_tag_basic_details_fragment)
-        settle { basic.binding.botDetailsView.visibility == View.VISIBLE }
+        waitUntil { basic.binding.botDetailsView.visibility == View.VISIBLE }
         assertEquals(View.GONE, basic.binding.locationView.visibility)
         assertEquals(View.GONE, basic.binding.basicDetailsProgress.visibility)
     }
@@ -62,7 +63,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
         openTicketInfo("1001").binding.collaborationDetailsView.performClick()
         val collaborators = settleOn<CollaboratorsFragment>(R.string.ym_tag_current_collaborators_fragment)
         val list = collaborators.binding.addCollaboratorsList
-        settle { list.childCount == 4 }
+        waitUntil { list.childCount == 4 }
 
         list.tapRow("Bob Builder")
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -70,12 +71,12 @@ class TicketInfoRulesTest : ChatScreenTest() {
         // One task at a time: the reply to the pending removal replaces the snackbar at once.
         repeat(20) { if ("Removing collaborator, please wait" !in messages()) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue("Removing collaborator, please wait" in messages())
-        settle { collaborators.isCollaboratorOperationEnabled }
+        waitUntil { collaborators.isCollaboratorOperationEnabled }
         assertEquals(listOf("alice@acme.test"), stubTicket("1001").collaborators!!.map { it!!.username })
 
         val dialogs = ShadowAlertDialog.getShownDialogs().size
         list.tapRow("Alice Admin")
-        settle { messages().contains("This collaborator cannot be removed") }
+        waitUntil { messages().contains("This collaborator cannot be removed") }
         assertEquals(dialogs, ShadowAlertDialog.getShownDialogs().size)
     }
 
@@ -84,16 +85,16 @@ class TicketInfoRulesTest : ChatScreenTest() {
         login()
         openTicketInfo("1002").binding.chatDetailsView.performClick()
         val details = settleOn<ChatDetailsFragment>(R.string.ym_tag_chat_details_fragment)
-        settle { details.requireView().requireViewById<View>(R.id.chipGroup).isShown }
+        waitUntil { details.requireView().requireViewById<View>(R.id.chipGroup).isShown }
         details.requireView().requireViewById<View>(R.id.chipGroup).performClick()
         val tags = settleOn<YmTagsFragment>(R.string.ym_date_picker_fragment_tag)
-        settle { tags.requireView().requireViewById<RecyclerView>(R.id.ymTagsListUi).childCount == 6 }
+        waitUntil { tags.requireView().requireViewById<RecyclerView>(R.id.ymTagsListUi).childCount == 6 }
         tags.requireView().tapRow("delivery")
         tags.onOptionsItemSelected(RoboMenuItem(R.id.done))
 
         settleOn<ChatDetailsFragment>(R.string.ym_tag_chat_details_fragment)
         details.onOptionsItemSelected(RoboMenuItem(R.id.save))
-        settle { stubTicket("1002").tags!!.isEmpty() }
+        waitUntil { stubTicket("1002").tags!!.isEmpty() }
     }
 
     @Test
@@ -102,9 +103,9 @@ class TicketInfoRulesTest : ChatScreenTest() {
         val info = openTicketInfo("1007", "ARCHIVED")
         assertEquals(View.GONE, info.binding.collaborationDetailsView.visibility)
         activity.onBackPressed()
-        settle { fragment<Fragment>(R.string.ym_tag_chat_page).isResumed }
+        waitUntil { fragment<Fragment>(R.string.ym_tag_chat_page).isResumed }
         activity.invalidateOptionsMenu()
-        settle { shadowOf(activity).optionsMenu?.findItem(R.id.ticketInfo)?.isVisible == true }
+        waitUntil { shadowOf(activity).optionsMenu?.findItem(R.id.ticketInfo)?.isVisible == true }
         assertFalse(shadowOf(activity).optionsMenu.findItem(R.id.addCollaborators).isVisible)
     }
 
@@ -113,7 +114,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
         login()
         openTicketInfo("1001").binding.customDetailsView.performClick()
         val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_current_collaborators_fragment)
-        settle { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
         val email = fields.requireView().input("Billing e-mail of the customer")
         email.setText("not-an-email")
         fields.requireView().input("SKU of the product").setText("SKU-1")
@@ -123,6 +124,6 @@ class TicketInfoRulesTest : ChatScreenTest() {
 
         email.setText("ravi@example.com")
         fields.onOptionsItemSelected(RoboMenuItem(R.id.save))
-        settle { stubTicket("1001").customFields!!["cf_product_code"] == "SKU-1" }
+        waitUntil { stubTicket("1001").customFields!!["cf_product_code"] == "SKU-1" }
     }
 }
