@@ -1063,9 +1063,9 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             binding.cannedResponseLayout.visibility = View.GONE
             return
         }
-        // The adapter and divider are created once. Later filters reuse them so decorations do not
-        // stack.
-        if (isNullOrEmpty(cannedResponseAdapter)) {
+        // The adapter and divider are created once per list view. Later filters reuse them so
+        // decorations do not stack.
+        if (binding.templateList.adapter == null) {
             cannedResponseAdapter = CannedResponseAdapter(filteredList!!, this)
             binding.templateList.adapter = cannedResponseAdapter
             val divider = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)

@@ -365,9 +365,9 @@ class YmConnectionManager : Service() {
     private fun disconnectConnection() {
         try {
             val disconnectThread = Thread {
-                if (mConnection != null)
-                    mConnection!!.disconnect()
+                val connection = mConnection
                 mConnection = null
+                connection?.disconnect()
             }
             disconnectThread.start()
         } catch (e: Exception) {

@@ -107,9 +107,15 @@ class ConversationTest : BackendTest() {
         assertFalse(chat.binding.cannedResponseLayout.shown)
         assertEquals("Hi Ravi Kumar, this is Alice Admin from Acme Support. How can I help you today?",
             chat.binding.message.text.toString())
+        // Back from ticket info, the chat's new list view still gets the templates.
+        chat.onOptionsItemSelected(RoboMenuItem(R.id.ticketInfo))
+        waitUntil { chat.view == null }
+        chat.requireActivity().onBackPressed()
+        waitUntil { chat.isResumed }
         chat.binding.message.setText("#order")
-        list.layOut()
-        list.getChildAt(0).performClick()
+        val newList = chat.binding.templateList
+        newList.layOut()
+        newList.getChildAt(0).performClick()
         assertEquals("Your order ORD-1001 is on its way.", chat.binding.message.text.toString())
     }
 

@@ -203,7 +203,7 @@ class TicketActionTest : BackendTest() {
         confirmAlert()
 
         waitUntil { chat.requireActivity().snackbar() != null }
-        assertEquals("{\"success\":false,\"message\":\"ticket is RESOLVED, not assigned\"}", chat.requireActivity().snackbar())
+        assertEquals("ticket is RESOLVED, not assigned", chat.requireActivity().snackbar())
         assertFalse(chat.requireActivity().isFinishing)
     }
 

@@ -163,6 +163,15 @@ class YmChatsFragmentTest : BackendTest() {
         assertEquals(View.GONE, assigned.list().visibility)
         assertEquals(activity.getString(R.string.ym_no_search_result),
             assigned.requireView().requireViewById<TextView>(R.id.empty_msg).text.toString())
+
+        search("")
+        activity.requireViewById<ViewPager>(R.id.pager_chats).currentItem = 2
+        val archived = tab<YmArchiveTicketsFragment>()
+        waitUntil { archived.ids().size == 9 }
+        search("nobody")
+        waitUntil { archived.requireView().requireViewById<View>(R.id.empty_layout).visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.ym_no_search_result),
+            archived.requireView().requireViewById<TextView>(R.id.empty_msg).text.toString())
     }
 
     @Test

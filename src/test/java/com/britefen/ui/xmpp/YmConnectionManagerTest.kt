@@ -1,14 +1,18 @@
 package com.britefen.ui.xmpp
 
+import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.britefen.ADMIN
 import com.britefen.AGENT
 import com.britefen.API_KEY
 import com.britefen.BOT_ID
 import com.britefen.BackendTest
+import com.britefen.YellowInbox
 import com.britefen.YmAppProcessLifeCycleListener
 import com.britefen.datalayer.sdk.message.YmMessageDomain
 import com.britefen.datalayer.service.common.SessionService
@@ -22,6 +26,8 @@ import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.chats.ConversationFragment
 import com.britefen.ui.navigation.navigateToChatActivity
+import com.britefen.ui.tickets.YmMyChatActivity
+import com.britefen.ui.tickets.active.assigned.YmAssignedTicketFragment
 import com.britefen.ui.util.CurrentContext
 import com.britefen.ui.xmpp.event.TicketRefreshEvent
 import com.britefen.ui.xmpp.event.TypingEvent
@@ -37,6 +43,8 @@ import org.jivesoftware.smack.util.dns.HostAddress
 import org.jivesoftware.smack.util.dns.SRVRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,13 +106,44 @@ class YmConnectionManagerTest : BackendTest() {
         SessionService.isAppInBackground = null
         SessionService.currentContext = null
         SessionService.currentTicketId = null
+        SessionService.xmppCredential = null
     }
 
-    /** Bob logs in as a host does and the app comes to the foreground: the service logs in to XMPP. */
-    private fun loginBob() {
-        login(AGENT)
+    /** Bob (or another agent) logs in as a host does and the app comes to the foreground: the service logs in to XMPP. */
+    private fun loginBob(user: String = AGENT, xmppUser: String = "bob_acme") {
+        login(user)
         lifecycle.onAppForeground()
-        waitUntil { xmpp.isOnline("bob_acme") }
+        waitUntil { xmpp.isOnline(xmppUser) }
+    }
+
+    /** Logout in the foreground takes the agent offline, and the closed connection does not come back. */
+    @Test
+    fun logoutInForegroundStaysOffline() {
+        loginBob()
+        YellowInbox.logout()
+        waitUntil { !xmpp.isOnline("bob_acme") }
+        idleFor(1_000)
+        assertFalse(xmpp.isOnline("bob_acme"))
+        assertNull(YmConnectionManager.mConnection)
+    }
+
+    /** J6: in the foreground, a ticket reopened to an agent with an empty list shows in the assigned tab. */
+    @Test
+    fun newTicketShowsInEmptyAssignedList() {
+        loginBob("dave@acme.test", "dave_acme")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        YellowInbox.startMyChatActivity(host)
+        val activity = Robolectric.buildActivity(YmMyChatActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        val assigned = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.ym_tag_my_chat_fragment))!!
+            .childFragmentManager.fragments.filterIsInstance<YmAssignedTicketFragment>().single().requireView()
+        val empty = assigned.requireViewById<View>(R.id.empty_layout)
+        val list = assigned.requireViewById<RecyclerView>(R.id.listView)
+        waitUntil { empty.visibility == View.VISIBLE && list.visibility != View.VISIBLE }
+        asAgent(ADMIN, "/api/agents/tickets/reopen", """{"ticketId":"1008","assignedTo":"dave@acme.test"}""")
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, empty.visibility)
+        assertEquals(View.VISIBLE, list.visibility)
     }
 
     /** J6: in the background, a ticket newly assigned to the agent becomes a notification that opens its chat. */

@@ -185,7 +185,7 @@ internal class YmArchiveTicketsFragment : Fragment(), TicketListActionListener {
                     if (isNullOrEmpty(list)) {
                         hasMore = false
                         if (isNullOrEmpty(viewModel.tickets)) {
-                            showNoTicketView()
+                            if (isSearch) showNoSearchResultView() else showNoTicketView()
                             hideListView()
                         }
                     } else {

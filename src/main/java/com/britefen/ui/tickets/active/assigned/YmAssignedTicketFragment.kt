@@ -294,6 +294,8 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
         if (!isNullOrEmpty(ticket)) {
             requireActivity().runOnUiThread {
                 adapter.addTicket(ticket!!)
+                hideEmptyView()
+                showListView()
                 // Scrolls back to the first row after the new ticket is added.
                 binding.listView.smoothScrollToPosition(0)
             }
