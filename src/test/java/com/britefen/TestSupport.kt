@@ -1,7 +1,9 @@
 package com.britefen
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
@@ -11,10 +13,13 @@ import com.britefen.datalayer.util.BaseUrlUtil
 import com.britefen.datalayer.vo.Resource
 import com.britefen.datalayer.vo.Status
 import com.britefen.stubs.BackendServer
+import com.britefen.ui.R
+import com.britefen.ui.tickets.YmMyChatActivity
 import com.britefen.ui.util.getStringForObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import java.time.Duration
@@ -83,6 +88,17 @@ fun waitUntil(condition: () -> Boolean) {
 fun login(user: String = ADMIN) {
     val app = ApplicationProvider.getApplicationContext<Application>()
     assertEquals(Status.SUCCESS, YellowInbox.init(app, API_KEY, user, BOT_ID).result().status)
+}
+
+/**
+ * Opens the my-chats screen from a host activity, as a host does, and returns its chats fragment.
+ */
+fun openMyChatsScreen(): Fragment {
+    val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    YellowInbox.startMyChatActivity(host)
+    val activity = Robolectric.buildActivity(YmMyChatActivity::class.java, shadowOf(host).nextStartedActivity)
+        .setup().visible().get()
+    return activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.ym_tag_my_chat_fragment))!!
 }
 
 /**

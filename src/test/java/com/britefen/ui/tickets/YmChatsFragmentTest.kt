@@ -1,6 +1,5 @@
 package com.britefen.ui.tickets
 
-import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -21,6 +20,7 @@ import com.britefen.YellowInbox
 import com.britefen.datalayer.service.common.SessionService
 import com.britefen.datalayer.vo.Ticket
 import com.britefen.login
+import com.britefen.openMyChatsScreen
 import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.tickets.active.MyTicketAdapter
@@ -64,11 +64,8 @@ class YmChatsFragmentTest : BackendTest() {
 
     private fun openMyChats(user: String? = ADMIN) {
         user?.let { login(it) }
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        YellowInbox.startMyChatActivity(host)
-        activity = Robolectric.buildActivity(YmMyChatActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().visible().get()
-        chats = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.ym_tag_my_chat_fragment))!!
+        chats = openMyChatsScreen()
+        activity = chats.requireActivity() as AppCompatActivity
     }
 
     private inline fun <reified T : Fragment> tab(): T = chats.childFragmentManager.fragments.filterIsInstance<T>().single()

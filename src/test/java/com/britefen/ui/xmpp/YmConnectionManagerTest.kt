@@ -1,6 +1,5 @@
 package com.britefen.ui.xmpp
 
-import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -19,6 +18,7 @@ import com.britefen.datalayer.service.common.SessionService
 import com.britefen.datalayer.vo.SendMessageRequestModel
 import com.britefen.datalayer.vo.Status
 import com.britefen.login
+import com.britefen.openMyChatsScreen
 import com.britefen.result
 import com.britefen.stubs.XmppServer
 import com.britefen.ticketJson
@@ -26,7 +26,6 @@ import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.chats.ConversationFragment
 import com.britefen.ui.navigation.navigateToChatActivity
-import com.britefen.ui.tickets.YmMyChatActivity
 import com.britefen.ui.tickets.active.assigned.YmAssignedTicketFragment
 import com.britefen.ui.util.CurrentContext
 import com.britefen.ui.xmpp.event.TicketRefreshEvent
@@ -131,12 +130,7 @@ class YmConnectionManagerTest : BackendTest() {
     @Test
     fun newTicketShowsInEmptyAssignedList() {
         loginBob("dave@acme.test", "dave_acme")
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        YellowInbox.startMyChatActivity(host)
-        val activity = Robolectric.buildActivity(YmMyChatActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().visible().get()
-        val assigned = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.ym_tag_my_chat_fragment))!!
-            .childFragmentManager.fragments.filterIsInstance<YmAssignedTicketFragment>().single().requireView()
+        val assigned = openMyChatsScreen().childFragmentManager.fragments.filterIsInstance<YmAssignedTicketFragment>().single().requireView()
         val empty = assigned.requireViewById<View>(R.id.empty_layout)
         val list = assigned.requireViewById<RecyclerView>(R.id.listView)
         waitUntil { empty.visibility == View.VISIBLE && list.visibility != View.VISIBLE }
