@@ -16,6 +16,7 @@ import com.britefen.ui.vo.YmAgentStatus
 import com.britefen.ui.xmpp.YmConnectionManager
 import com.britefen.ui.xmpp.model.YmTicketCreateModel
 import com.britefen.ui.xmpp.model.YmXMPPMessageModel
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -25,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * The public host calls of YellowInbox against the stub backend.
@@ -53,6 +57,14 @@ class YellowInboxHostTest : BackendTest() {
 
     @Test
     fun initOpensTheSessionAndFetchesXmppCredentialsInForeground() {
+        val logged = mutableListOf<String>()
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(handler)
         login(ADMIN)
         assertEquals(BOT_ID, SessionService.botId)
         assertEquals(ADMIN, SessionService.userName)
@@ -65,6 +77,9 @@ class YellowInboxHostTest : BackendTest() {
         var started: Intent? = null
         waitUntil { started = shadowOf(app).nextStartedService; started != null }
         assertEquals(YmConnectionManager::class.java.name, started!!.component!!.className)
+        // A release build writes no request or response, so neither the token nor the password.
+        okHttpLog.removeHandler(handler)
+        assertTrue(logged.isEmpty())
     }
 
     @Test

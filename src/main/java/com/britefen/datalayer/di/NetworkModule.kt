@@ -7,6 +7,7 @@ import com.britefen.datalayer.service.common.SessionService
 import com.britefen.datalayer.util.BaseUrlUtil
 import com.britefen.datalayer.util.LiveDataCallAdapterFactory
 import com.britefen.datalayer.util.NullOnEmptyConverterFactory
+import com.britefen.ui.BuildConfig
 
 import dagger.Module
 import dagger.Provides
@@ -46,15 +47,15 @@ class NetworkModule {
 
         val logging = HttpLoggingInterceptor()
 
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         val httpClient = OkHttpClient.Builder()
 
         httpClient.connectTimeout(TIMEOUT, TimeUnit.MINUTES)
         httpClient.writeTimeout(TIMEOUT, TimeUnit.MINUTES)
         httpClient.readTimeout(TIMEOUT, TimeUnit.MINUTES)
-        // Added before the header interceptor, so BODY logging runs first and logs requests
-        // without the Authorization or x-auth-token header.
+        // Added before the header interceptor, so BODY logging (debug builds only) runs first and
+        // logs requests without the Authorization or x-auth-token header.
         httpClient.addInterceptor(logging)
 
         // Session creation authenticates with the API key, all other calls with the access token

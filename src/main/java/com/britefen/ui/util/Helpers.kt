@@ -591,7 +591,7 @@ private fun sendNotification(
         applicationContext,
         0,
         intent,
-        PendingIntent.FLAG_UPDATE_CURRENT
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
     val builder =
         NotificationCompat.Builder(

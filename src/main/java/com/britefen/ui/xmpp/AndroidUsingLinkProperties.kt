@@ -33,6 +33,11 @@ class AndroidUsingLinkProperties(context: Context) : AbstractDNSServerLookupMech
         return if (all.isEmpty()) null else all.toTypedArray()
     }
 
+    // One registration at a time: a new service start replaces the earlier one's.
+    override fun equals(other: Any?): Boolean = other is AndroidUsingLinkProperties
+
+    override fun hashCode(): Int = NAME.hashCode()
+
     companion object {
         /**
          * Name reported to minidns.

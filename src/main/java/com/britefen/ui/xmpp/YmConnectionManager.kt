@@ -128,7 +128,7 @@ class YmConnectionManager : Service() {
 
             }
         } catch (e: Exception) {
-
+            EventBus.getDefault().post(TicketRefreshEvent())
         }
     }
 
@@ -150,7 +150,7 @@ class YmConnectionManager : Service() {
                 }
             }
         } catch (e: Exception) {
-            //do nothing
+            EventBus.getDefault().post(TicketRefreshEvent())
         }
 
     }
@@ -223,10 +223,13 @@ class YmConnectionManager : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         DNSClient.removeDNSServerLookupMechanism(AndroidUsingExec.INSTANCE)
+        DNSClient.removeDNSServerLookupMechanism(AndroidUsingExecLowPriority.INSTANCE)
         DNSClient.addDnsServerLookupMechanism(AndroidUsingExecLowPriority.INSTANCE)
-        DNSClient.addDnsServerLookupMechanism(AndroidUsingLinkProperties(this))
+        val linkProperties = AndroidUsingLinkProperties(this)
+        DNSClient.removeDNSServerLookupMechanism(linkProperties)
+        DNSClient.addDnsServerLookupMechanism(linkProperties)
         if (!connecting) {
-            XMPPLoginAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            XMPPLoginAsyncTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR)
         }
         return Service.START_STICKY
     }
@@ -310,7 +313,7 @@ class YmConnectionManager : Service() {
         }
         if (!connecting && isOnline()) {
             if (validateCredentials()) {
-                XMPPLoginAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+                XMPPLoginAsyncTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR)
             } else {
                 EventBus.getDefault().post("User details not available")
             }
@@ -356,7 +359,7 @@ class YmConnectionManager : Service() {
     @Subscribe
     fun onEvent(event: ResetConnectionEvent?) {
         if (isOnline() && validateCredentials()) {
-            XMPPLoginAsyncTask(true).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            XMPPLoginAsyncTask(true).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR)
         } else {
             EventBus.getDefault().post("User details not available")
         }

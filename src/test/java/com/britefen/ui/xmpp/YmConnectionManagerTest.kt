@@ -152,6 +152,8 @@ class YmConnectionManagerTest : BackendTest() {
         val notification = notifications.allNotifications.single()
         assertEquals("Ravi Kumar", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Charged twice for order ORD-1001", notification.extras.getString(Notification.EXTRA_TEXT))
+        // Android 12 and later refuse a PendingIntent without a mutability flag.
+        assertTrue(shadowOf(notification.contentIntent).isImmutable)
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals(ChatActivity::class.java.name, open.component?.className)
         assertTrue(open.getStringExtra("ticket_data")!!.contains("\"ticketId\":\"1001\""))

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ActiveTicketFilterModel(
-    val statuses: List<String> = listOf("assigned","assigned"),
+    val statuses: List<String> = listOf("assigned","wrap-up"),
     var agents: List<String>,
     val limit: Int = 200,
     val offset: Int = 0
