@@ -138,6 +138,8 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
 
                     if (!quickReplyItems.isNullOrEmpty()) {
                         addQuickReplyOptions(view.quickReplyItems, quickReplyItems!!)
+                    } else {
+                        view.quickReplyItems.removeAllViews()
                     }
                 }
 
@@ -326,9 +328,10 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
         cardPager: androidx.recyclerview.widget.RecyclerView,
         list: List<CardMessage>
     ) {
-        // Clears child views left by a previous bind before a fresh layout manager and adapter are
-        // attached.
+        // Clears child views and dots left by a previous bind before a fresh layout manager and
+        // adapter are attached.
         cardPager.removeAllViews()
+        while (cardPager.itemDecorationCount > 0) cardPager.removeItemDecorationAt(0)
         val layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
             cardPager.context,
             androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL,

@@ -15,6 +15,10 @@ import com.britefen.datalayer.vo.YmConversationRequestModel
 import com.britefen.login
 import com.britefen.result
 import com.britefen.ui.R
+import com.britefen.ui.vo.GenericMessageModel
+import com.britefen.ui.vo.MessageData
+import com.britefen.ui.vo.Option
+import com.britefen.ui.vo.QuickReplyMessage
 import com.britefen.ui.vo.ViewType
 import com.britefen.waitUntil
 import org.junit.Assert.assertEquals
@@ -151,6 +155,31 @@ class ConversationTest : BackendTest() {
         assertEquals("Track your order", pager.getChildAt(0).find<TextView>(R.id.cardTitle).text)
         pager.getChildAt(0).find<View>(R.id.cardImageView).performClick()
         assertTrue(shadow.nextStartedActivity.dataString!!.endsWith("/files/seed-logo/logo.png"))
+    }
+
+    /** J18: a recycled holder shows no chips or card dots of the message it showed before. */
+    @Test
+    fun recycledHolderDropsPreviousChipsAndDots() {
+        login(ADMIN)
+        val chat = openChat("1002")
+        val card = chat.adapter.messageList.indexOfFirst { it.type == ViewType.SENT_CARD }
+        val cards = chat.adapter.messageList[card].message!!.cards!!
+        fun sent(type: ViewType, set: GenericMessageModel.() -> Unit) =
+            MessageData(type = type, message = GenericMessageModel().apply(set))
+        val end = chat.adapter.itemCount
+        chat.adapter.insertMessagesIntoBottom(arrayListOf(
+            sent(ViewType.SENT_QUICK_REPLY) { quickReplies = QuickReplyMessage(listOf(Option(title = "Yes")), "Solved?") },
+            sent(ViewType.SENT_QUICK_REPLY) { quickReplies = QuickReplyMessage(title = "Thanks!") },
+            sent(ViewType.SENT_CARD) { this.cards = cards + cards }))
+        // One holder of the screen's adapter bound to each position in turn, as recycling does.
+        fun bound(vararg positions: Int): View {
+            val holder = chat.adapter.createViewHolder(chat.binding.itemList, chat.adapter.getItemViewType(positions[0]))
+            positions.forEach { chat.adapter.onBindViewHolder(holder, it) }
+            return holder.itemView
+        }
+        assertEquals(0, bound(end, end + 1).find<ChipGroup>(R.id.quickReplyItems).childCount)
+        assertEquals(1, bound(end + 2, end + 2).find<RecyclerView>(R.id.cardPager).itemDecorationCount)
+        assertEquals(0, bound(end + 2, card).find<RecyclerView>(R.id.cardPager).itemDecorationCount)
     }
 
     /** J19: the call item of an assigned ticket with meeting data opens the meeting link in the browser. */
