@@ -69,8 +69,9 @@ class ChatActivity: AppCompatActivity() {
 
     override fun onBackPressed() {
         val backStackCount = supportFragmentManager.backStackEntryCount
-        // With one entry left, finishing closes the activity rather than popping its last page.
-        if (backStackCount == 1) {
+        // With one entry or none left, finishing closes the activity rather than popping its last
+        // page.
+        if (backStackCount <= 1) {
             finish()
         } else {
             supportFragmentManager.popBackStackImmediate()

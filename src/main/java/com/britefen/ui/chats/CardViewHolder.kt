@@ -104,14 +104,14 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
         val items = ArrayList<String>()
 
         if (!options.isNullOrEmpty()) {
-            options!!.forEachIndexed { index, optionsItem ->
+            options!!.forEach { optionsItem ->
                 val name = optionsItem.key ?: optionsItem.value ?: ""
                 if (!name.isNullOrEmpty()) {
                     items.add(name)
                     // The default is matched against the option value, not the displayed name; the
                     // last match wins, and with no match position 0 is used.
                     if(value == optionsItem.value) {
-                        defaultPosition = index
+                        defaultPosition = items.lastIndex
                     }
                 }
             }
@@ -186,9 +186,9 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
     }
 
     private fun setViewSeparator(card: CardMessage, cardBinding: ItemCardBinding) {
-        // Only the first non-null of text, table, input and dropDown is checked. For example, an
-        // empty text hides the separator even when the table has rows.
-        val item = card.text ?: card.table ?: card.input ?: card.dropDown
+        // The first non-empty of text, table, input and dropDown counts as content, so an empty
+        // text with table rows still shows the separator.
+        val item = listOf(card.text, card.table, card.input, card.dropDown).firstOrNull { !it.isNullOrEmpty() }
 
         if (card.title.isNullOrEmpty().not() && item.isNullOrEmpty().not()) {
             cardBinding.separator1.visibility = View.VISIBLE

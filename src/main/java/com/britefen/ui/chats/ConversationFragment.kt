@@ -303,6 +303,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
                     // A response without a status is treated as a failure and the ticket is kept.
                     if (isNullOrEmpty(it.data?.status)) {
                         binding.root.showMessage(getString(R.string.ym_technical_error_msg))
+                        hideLoadingMenu()
                     } else {
                         // changeTicketAndRefreshView also clears the menu spinner shown by
                         // callAssignToMeApi.
@@ -502,7 +503,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     private fun openVideoCallView() {
         // The call URL is built only when shouldShowCallOption finds all meeting fields.
         if(shouldShowCallOption()) {
-            requireContext().openBrowser(getString(R.string.ym_video_call_url, ticket.dyteParams?.organizationId, ticket.dyteParams?.meetingData?.roomName, ticket.dyteParams?.agentAuthToken))
+            requireContext().openBrowser(getString(R.string.ym_video_call_url, ticket.dyteParams?.meetingData?.organizationId, ticket.dyteParams?.meetingData?.roomName, ticket.dyteParams?.agentAuthToken))
         }
     }
 
@@ -1492,9 +1493,9 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
                 if (cacheDir != null && file.canonicalFile.parentFile != cacheDir.canonicalFile) {
                     return null
                 }
-                val inputStream = FileInputStream(it.fileDescriptor)
-                val outputStream = FileOutputStream(file)
-                inputStream.copyTo(outputStream)
+                FileInputStream(it.fileDescriptor).use { inputStream ->
+                    FileOutputStream(file).use { outputStream -> inputStream.copyTo(outputStream) }
+                }
                 return file.absolutePath
             }
         }

@@ -65,6 +65,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
                         // the message view back to VISIBLE on a later bind.
                         view.message.visibility = View.GONE
                         view.time.visibility = View.GONE
+                        view.name.visibility = View.GONE
                     }
                 }
 
@@ -80,6 +81,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
                     } else {
                         view.message.visibility = View.GONE
                         view.time.visibility = View.GONE
+                        view.name.visibility = View.GONE
                     }
                 }
 
@@ -95,6 +97,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
                     } else {
                         view.message.visibility = View.GONE
                         view.time.visibility = View.GONE
+                        view.name.visibility = View.GONE
                     }
 
                 }
@@ -130,6 +133,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
                     } else {
                         view.message.visibility = View.GONE
                         view.time.visibility = View.GONE
+                        view.name.visibility = View.GONE
                     }
 
 
@@ -189,7 +193,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
                     view.linkIcon.setImageResource(R.drawable.ic_web_link_ym)
                     view.message.text = webUrl
 
-                    openLink(view.message, webUrl)
+                    openLink(view.message, message.message?.webView?.url)
 
                     setTime(view.time, message.time)
                     setSender(view.name, message.name)
@@ -204,7 +208,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
                     view.linkIcon.setImageResource(R.drawable.ic_video_ym)
                     view.message.text = videoUrl
 
-                    openLink(view.message, videoUrl)
+                    openLink(view.message, message.message?.video?.url)
 
                     setTime(view.time, message.time)
                     setSender(view.name, message.name)
@@ -292,8 +296,8 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
 
 
     /**
-     * Only sets a listener; with a null or empty URL any listener left from a previous bind stays
-     * on the recycled view.
+     * Sets the preview listener; with a null or empty URL it clears any listener left from a
+     * previous bind on the recycled view.
      */
     private fun showImage(imageView: ImageView, imageUrl: String?) {
 
@@ -302,6 +306,8 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
             imageView.setOnClickListener {
                 openImagePreview(binding.root.context, imageUrl!!)
             }
+        } else {
+            imageView.setOnClickListener(null)
         }
     }
 
@@ -432,13 +438,14 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
         message: android.view.View,
         url: String?
     ) {
-        // No listener is set for a null or empty URL, so the view keeps whatever listener a
-        // previous bind gave it.
+        // A null or empty URL clears whatever listener a previous bind gave the recycled view.
         if (!url.isNullOrEmpty()) {
 
             message.setOnClickListener {
                 binding.root.context.openBrowser(url!!)
             }
+        } else {
+            message.setOnClickListener(null)
         }
     }
 
@@ -449,8 +456,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
         time: TextView,
         messageTime: String?
     ) {
-        // With a null or empty time the view is not touched, keeping the text and visibility from
-        // the last bind.
+        // With a null or empty time the view is hidden, so no time from the last bind stays.
         if (!messageTime.isNullOrEmpty()) {
             val messageTimeText = getDateTimeForMessage(messageTime!!)
 
@@ -462,6 +468,8 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
             } else {
                 time.visibility = View.GONE
             }
+        } else {
+            time.visibility = View.GONE
         }
     }
 }
