@@ -95,7 +95,7 @@ class ChatDetailsFragment : Fragment() {
 
     private fun initViewModelListeners() {
         viewModel.updateTicketRes.observe(this) {
-            when (it.status) {
+            when (it?.status) {
                 Status.SUCCESS -> {
                     populateTicketDataToUI(it.data)
                     updatedTicket = it.data
@@ -143,7 +143,7 @@ class ChatDetailsFragment : Fragment() {
         }
 
         viewModel.updateNoteRes.observe(this) {
-            when (it.status) {
+            when (it?.status) {
                 Status.SUCCESS -> {
                     isNotesUpdated = false
                     showSaveButton()
@@ -169,7 +169,7 @@ class ChatDetailsFragment : Fragment() {
         }
 
         viewModel.updateTagsRes.observe(this) {
-            when (it.status) {
+            when (it?.status) {
                 Status.SUCCESS -> {
                     isTagsUpdated = false
                     showSaveButton()

@@ -25,7 +25,7 @@ internal class ChatDetailsViewModel : ViewModel() {
      */
     val updateTicketRes: LiveData<Resource<Ticket>> =
         Transformations.switchMap(prevTicket) {
-            if (it.isNullOrEmpty() && it.botId.isNullOrEmpty() && it.ticketId.isNullOrEmpty()) {
+            if (it.isNullOrEmpty() || it.botId.isNullOrEmpty() || it.ticketId.isNullOrEmpty()) {
                 return@switchMap YmAbsentLiveData.create()
             }
             return@switchMap YmTicketInfoDomain.newInstance().getTicket(it.botId!!, it.ticketId!!)
@@ -38,10 +38,8 @@ internal class ChatDetailsViewModel : ViewModel() {
      */
     val updateTagsRes: LiveData<Resource<Void>> =
         Transformations.switchMap(tags) {
-            if (prevTicket.isNullOrEmpty() && it.isNullOrEmpty()) {
-                if (prevTicket.value?.botId.isNullOrEmpty() && prevTicket.value?.ticketId.isNullOrEmpty()) {
-                    return@switchMap YmAbsentLiveData.create()
-                }
+            if (prevTicket.value?.botId.isNullOrEmpty() || prevTicket.value?.ticketId.isNullOrEmpty()) {
+                return@switchMap YmAbsentLiveData.create()
             }
             return@switchMap YmTicketUpdateDomain.newInstance()
                 .updateTags(prevTicket.value?.botId!!, prevTicket.value?.ticketId!!, it)
@@ -52,10 +50,8 @@ internal class ChatDetailsViewModel : ViewModel() {
      * Like the tags update, this uses whatever ticket prevTicket holds when the note is set.
      */
     val updateNoteRes: LiveData<Resource<Ticket>> = Transformations.switchMap(note) {
-        if (prevTicket.isNullOrEmpty() && tags.isNullOrEmpty()) {
-            if (prevTicket.value?.botId.isNullOrEmpty() && prevTicket.value?.ticketId.isNullOrEmpty()) {
-                return@switchMap YmAbsentLiveData.create()
-            }
+        if (prevTicket.value?.botId.isNullOrEmpty() || prevTicket.value?.ticketId.isNullOrEmpty()) {
+            return@switchMap YmAbsentLiveData.create()
         }
         return@switchMap YmTicketUpdateDomain.newInstance()
             .updateNote(prevTicket.value?.botId!!, prevTicket.value?.ticketId!!, it)
