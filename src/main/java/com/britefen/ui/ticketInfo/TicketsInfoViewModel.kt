@@ -57,7 +57,8 @@ class TicketsInfoViewModel : ViewModel() {
     }
 
     fun getBotUserProfile(ticket: Ticket) {
-        if (!ticket.ticketId.isNullOrEmpty() && !ticket.botId.isNullOrEmpty()) {
+        if (!ticket.ticketId.isNullOrEmpty() && !ticket.botId.isNullOrEmpty() &&
+            !ticket.uid.isNullOrEmpty() && !ticket.source.isNullOrEmpty()) {
             prevTicket.value = ticket
         }
     }

@@ -66,8 +66,10 @@ class BasicDetailsViewModel : ViewModel() {
     }
 
     fun getBotStatus(ticket: Ticket) {
-        // Tickets without ticketId or botId are ignored, keeping the previous status query.
-        if (!ticket.ticketId.isNullOrEmpty() && !ticket.botId.isNullOrEmpty()) {
+        // Tickets without ticketId, botId, uid or source are ignored, keeping the previous status
+        // query.
+        if (!ticket.ticketId.isNullOrEmpty() && !ticket.botId.isNullOrEmpty() &&
+            !ticket.uid.isNullOrEmpty() && !ticket.source.isNullOrEmpty()) {
             ticketData.value = ticket
         }
     }
