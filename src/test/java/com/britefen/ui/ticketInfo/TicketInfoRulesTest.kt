@@ -54,6 +54,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
         val basic = settleOn<BasicDetailsFragment>(R.string.ym_tag_basic_details_fragment)
         waitUntil { basic.binding.botDetailsView.visibility == View.VISIBLE }
         assertEquals(View.GONE, basic.binding.locationView.visibility)
+        assertEquals(View.VISIBLE, basic.binding.timeView.visibility)
         assertEquals(View.GONE, basic.binding.basicDetailsProgress.visibility)
     }
 

@@ -119,7 +119,7 @@ class BasicDetailsFragment : Fragment() {
                     setBotStatus(result.data)
                 }
                 Status.ERROR -> {
-                    hideAssignedTimeView()
+                    (binding.botStatus.parent as View).visibility = View.GONE
                     isBotStatusAssigned = true
                 }
                 Status.LOADING -> {
