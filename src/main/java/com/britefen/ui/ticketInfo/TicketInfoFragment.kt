@@ -153,7 +153,7 @@ class TicketInfoFragment : Fragment() {
         binding.customDetailsView.setOnClickListener {
             navigateToCustomDetails(
                 requireActivity().supportFragmentManager,
-                getString(R.string.ym_tag_current_collaborators_fragment),
+                getString(R.string.ym_tag_custom_fields_fragment),
                 ticketString
             )
         }

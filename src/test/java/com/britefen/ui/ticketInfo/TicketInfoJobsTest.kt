@@ -126,7 +126,7 @@ class TicketInfoJobsTest : ChatScreenTest() {
     fun customFieldsOfEveryTypeAreSaved() {
         login()
         openTicketInfo("1001").binding.customDetailsView.performClick()
-        var fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_current_collaborators_fragment)
+        var fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_custom_fields_fragment)
         waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
 
         fields.requireView().tapRow("urgent")
@@ -134,7 +134,7 @@ class TicketInfoJobsTest : ChatScreenTest() {
         waitUntil { tags.requireView().requireViewById<RecyclerView>(R.id.ymTagsListUi).childCount == 3 }
         tags.requireView().tapRow("escalated")
         tags.onOptionsItemSelected(RoboMenuItem(R.id.done))
-        fields = settleOn(R.string.ym_tag_current_collaborators_fragment)
+        fields = settleOn(R.string.ym_tag_custom_fields_fragment)
         waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
 
         val form = fields.requireView()

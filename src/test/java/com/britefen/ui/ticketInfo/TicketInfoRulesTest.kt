@@ -114,7 +114,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
     fun invalidCustomFieldsAreNotSent() {
         login()
         openTicketInfo("1001").binding.customDetailsView.performClick()
-        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_current_collaborators_fragment)
+        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_custom_fields_fragment)
         waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
         val email = fields.requireView().input("Billing e-mail of the customer")
         email.setText("not-an-email")
