@@ -4,18 +4,27 @@ import com.britefen.waitUntil
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.britefen.AGENT
 import com.britefen.BOT_ID
 import com.britefen.datalayer.getStatus
+import com.britefen.datalayer.sdk.tickets.action.YmTicketActionDomain
+import com.britefen.datalayer.util.BaseUrlUtil
+import com.britefen.datalayer.vo.Status
+import com.britefen.datalayer.vo.YmAssignOpenTicketReqModel
 import com.britefen.login
 import com.britefen.result
+import com.britefen.stubs.BackendServer
 import com.britefen.ui.R
 import com.britefen.ui.ticketInfo.basicDetials.BasicDetailsFragment
 import com.britefen.ui.ticketInfo.chatDetails.ChatDetailsFragment
 import com.britefen.ui.ticketInfo.collaborators.CollaboratorsFragment
 import com.britefen.ui.ticketInfo.customfields.CustomFieldsFragment
 import com.britefen.ui.ticketInfo.tags.YmTagsFragment
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TicketInfoRulesTest : ChatScreenTest() {
@@ -79,6 +89,58 @@ class TicketInfoRulesTest : ChatScreenTest() {
         list.tapRow("Alice Admin")
         waitUntil { messages().contains("This collaborator cannot be removed") }
         assertEquals(dialogs, ShadowAlertDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun collaboratorsFollowTheRefreshedAssignee() {
+        login()
+        val info = openTicketInfo("1005", "OPEN")
+        // Another agent takes the open ticket while this chat shows it.
+        assertEquals(Status.SUCCESS, YmTicketActionDomain.newInstance()
+            .assignOpenTicket(BOT_ID, YmAssignOpenTicketReqModel(AGENT, "1005")).result().status)
+        info.binding.collaborationDetailsView.performClick()
+        val collaborators = settleOn<CollaboratorsFragment>(R.string.ym_tag_current_collaborators_fragment)
+        val list = collaborators.binding.addCollaboratorsList
+        waitUntil { list.childCount == 4 }
+        list.tapRow("Bob Builder")
+        waitUntil { messages().contains("This collaborator cannot be removed") }
+    }
+
+    @Test
+    fun refreshedCollaboratorRowsShowTheirAgent() {
+        // Carol has no name, role or picture; Dave has all three.
+        val data = JsonParser.parseString(File("stubs/data/backend.json").readText()).asJsonObject
+        val agents = data["agents"].asJsonArray.map { it.asJsonObject }.associateBy { it["username"].asString }
+        agents.getValue("carol@acme.test").apply { remove("name"); remove("description") }
+        agents.getValue("dave@acme.test").addProperty("profilePicture",
+            "data:image/png;base64," + data["uploads"].asJsonArray[0].asJsonObject["base64"].asString)
+        val file = File.createTempFile("backend", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        backend.stop()
+        backend = BackendServer.start(0, file.toPath())
+        BaseUrlUtil.getInstance().baseUrl = backend.baseUrl()
+        login()
+        openTicketInfo("1001").binding.collaborationDetailsView.performClick()
+        val collaborators = settleOn<CollaboratorsFragment>(R.string.ym_tag_current_collaborators_fragment)
+        val list = collaborators.binding.addCollaboratorsList
+        waitUntil { list.childCount == 4 }
+        val carolsRow = list.getChildAt(2)
+        list.tapRow("Dave Dias")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { collaborators.isCollaboratorOperationEnabled }
+
+        // The refresh sorts Dave, now a collaborator, into the row that showed Carol.
+        collaborators.binding.swipeRefreshCollaborator.pullDown()
+        waitUntil { carolsRow.requireViewById<TextView>(R.id.collaboratorName).text.toString() == "Dave Dias" }
+        for (id in listOf(R.id.collaboratorName, R.id.collaboratorRole, R.id.collaboratorImage)) {
+            assertEquals(View.VISIBLE, carolsRow.requireViewById<View>(id).visibility)
+        }
+    }
+
+    /** What a pull on the list does: the spinner shows and the refresh listener runs. */
+    private fun SwipeRefreshLayout.pullDown() {
+        isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     @Test

@@ -82,6 +82,7 @@ class CollaboratorsFragment : Fragment() {
                     updatedTicket = res.data
                 }
                 Status.ERROR -> {
+                    hideSwipeLoading()
                     binding.root.showMessage(res.message ?: getString(R.string.ym_technical_error_msg))
                 }
                 Status.LOADING -> {
@@ -98,6 +99,7 @@ class CollaboratorsFragment : Fragment() {
                     agentModel = res.data
                 }
                 Status.ERROR -> {
+                    hideSwipeLoading()
                     binding.root.showMessage(res.message ?: getString(R.string.ym_technical_error_msg))
                 }
                 Status.LOADING -> {
@@ -185,8 +187,8 @@ class CollaboratorsFragment : Fragment() {
 
     /**
      * Only one add or remove runs at a time. isCollaboratorOperationEnabled is cleared when a
-     * dialog opens. It is set back to true by cancel, by a successful response, or by an error
-     * response.
+     * dialog opens. It is set back to true by cancel, by a ticket status that allows no change, by
+     * a successful response, or by an error response.
      */
     var listener: CollaboratorsCallback = object : CollaboratorsCallback {
         override fun onSelectCollaborator(collaboratorStatusModel: CollaboratorStatusModel, selectedLayout: ItemCollaboratorBinding) {
@@ -281,9 +283,8 @@ class CollaboratorsFragment : Fragment() {
             // [(a,true),(c,false)].
             collaboratorModel.sortByDescending { it.isAssignedCollaborator }
         }
-        // assignedTo is read from the argument ticket, not from updatedTicket, and it must be
-        // non-null here.
-        adapter.addCollaborators(collaboratorModel.toList(), ticket.assignedTo!!)
+        // assignedTo is read from updatedTicket, which showCurrentCollaborators checked for it.
+        adapter.addCollaborators(collaboratorModel.toList(), updatedTicket!!.assignedTo!!)
         // The empty view is shown when no agent has a usable username.
         if (collaboratorModel.size == 0) {
             showNoCollaborators()
@@ -397,6 +398,7 @@ class CollaboratorsFragment : Fragment() {
             null,
             false
         )
+        this.binding.errViewAddCollaborator.removeAllViews()
         this.binding.errViewAddCollaborator.addView(layoutBinding.root)
         this.binding.loadingAddCollaborators.visibility = View.GONE
         this.binding.addCollaboratorsList.visibility = View.GONE
@@ -427,6 +429,7 @@ class CollaboratorsFragment : Fragment() {
             )
         layoutBinding.errLayoutImage.setImageResource(R.drawable.ic_no_agents)
         layoutBinding.errLayoutMsg.text = getString(R.string.ym_no_more_collaborators)
+        this.binding.errViewAddCollaborator.removeAllViews()
         this.binding.errViewAddCollaborator.addView(layoutBinding.root)
         this.binding.loadingAddCollaborators.visibility = View.GONE
         this.binding.addCollaboratorsList.visibility = View.GONE
@@ -506,6 +509,8 @@ class CollaboratorsFragment : Fragment() {
             val alertDialog: AlertDialog = builder.create()
             alertDialog.show()
         } else {
+            resetCollaboratorUI(itemCollaboratorBinding, true)
+            showCheck(itemCollaboratorBinding)
             itemCollaboratorBinding.root.showMessage(
                 getString(
                     R.string.ym_invalid_collaborator_operation_msg,
@@ -543,6 +548,7 @@ class CollaboratorsFragment : Fragment() {
             val alertDialog: AlertDialog = builder.create()
             alertDialog.show()
         } else {
+            resetCollaboratorUI(itemCollaboratorBinding, true)
             itemCollaboratorBinding.root.showMessage(
                 getString(
                     R.string.ym_invalid_collaborator_operation_msg,

@@ -79,6 +79,7 @@ internal class CollaboratorsViewHolder(
     private fun setCollaboratorImage(collaboratorImage: ShapeableImageView, profilePicture: String?) {
         if (!profilePicture.isNullOrEmpty()) {
             // Glide is tied to the row's context.
+            collaboratorImage.visibility = View.VISIBLE
             Glide.with(layoutBinding.root.context).load(profilePicture)
                 .into(collaboratorImage)
         } else {
@@ -92,6 +93,7 @@ internal class CollaboratorsViewHolder(
     private fun setCollaboratorDescription(collaboratorRole: TextView, description: String?) {
         if (!description.isNullOrEmpty()) {
             collaboratorRole.text = description
+            collaboratorRole.visibility = View.VISIBLE
         } else {
             collaboratorRole.visibility = View.GONE
         }
@@ -103,6 +105,7 @@ internal class CollaboratorsViewHolder(
     private fun setCollaboratorName(collaboratorName: TextView, name: String?) {
         if (!name.isNullOrEmpty()) {
             collaboratorName.text = name
+            collaboratorName.visibility = View.VISIBLE
         } else {
             collaboratorName.visibility = View.GONE
         }
