@@ -153,8 +153,9 @@ class ContactDetailsFragment : Fragment() {
     }
 
     private fun showNoInternetConnectionView() {
-        // Each call inflates and adds a new error layout to the container.
+        // Each call inflates a new error layout in place of the one in the container.
         val errLayoutBinding = LayoutErrViewBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.errViewContactDetails.removeAllViews()
         binding.errViewContactDetails.addView(errLayoutBinding.root)
         binding.loadingContactDetails.visibility = View.GONE
         binding.contactDetailsUI.visibility = View.GONE
@@ -214,6 +215,7 @@ class ContactDetailsFragment : Fragment() {
         val errLayoutBinding = LayoutErrViewBinding.inflate(LayoutInflater.from(context), null, false)
         errLayoutBinding.errLayoutImage.setImageResource(R.drawable.ic_no_agents)
         errLayoutBinding.errLayoutMsg.text = getString(R.string.ym_no_contact_details_msg)
+        binding.errViewContactDetails.removeAllViews()
         binding.errViewContactDetails.addView(errLayoutBinding.root)
         binding.loadingContactDetails.visibility = View.GONE
         binding.contactDetailsUI.visibility = View.GONE

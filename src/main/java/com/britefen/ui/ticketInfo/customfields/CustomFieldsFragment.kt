@@ -401,8 +401,9 @@ class CustomFieldsFragment : Fragment() {
             LayoutErrViewBinding.inflate(LayoutInflater.from(context), null, false)
         errLayoutBinding.errLayoutImage.setImageResource(R.drawable.ic_no_agents)
         errLayoutBinding.errLayoutMsg.text = getString(R.string.ym_no_customfields)
-        // A new error view is added on each call. The form and the spinner are hidden in its
-        // favour.
+        // A new error view replaces the one shown before. The form and the spinner are hidden in
+        // its favour.
+        binding.errViewCustomDetails.removeAllViews()
         binding.errViewCustomDetails.addView(errLayoutBinding.root)
         binding.loadingCustomFields.visibility = View.GONE
         binding.customDetailsView.visibility = View.GONE
@@ -937,6 +938,7 @@ class CustomFieldsFragment : Fragment() {
     private fun showNoInternetConnectionView() {
         val errLayoutBinding =
             LayoutErrViewBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.errViewCustomDetails.removeAllViews()
         binding.errViewCustomDetails.addView(errLayoutBinding.root)
         binding.loadingCustomFields.visibility = View.GONE
         binding.customDetailsView.visibility = View.GONE

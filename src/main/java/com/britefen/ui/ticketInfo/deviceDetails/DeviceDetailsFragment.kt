@@ -117,6 +117,7 @@ class DeviceDetailsFragment : Fragment() {
         // Inflated without a parent and added by hand into the error container.
         val layoutErrViewBinding =
             LayoutErrViewBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.errViewDeviceDetails.removeAllViews()
         binding.errViewDeviceDetails.addView(layoutErrViewBinding.root)
         binding.loadingDeviceDetails.visibility = GONE
         binding.deviceDetailsUI.visibility = GONE
@@ -135,9 +136,9 @@ class DeviceDetailsFragment : Fragment() {
         if (isInternetAvailable(requireContext())) {
             layoutErrViewBinding.showErrLayoutLoadingButton()
             binding.errViewDeviceDetails.visibility = GONE
+            showLoading()
             callApi()
             layoutErrViewBinding.hideErrLayoutAllViews()
-            showLoading()
         } else {
             layoutErrViewBinding.hideErrLayoutLoadingButton()
             binding.root.showMessage(getString(R.string.ym_no_internet))
@@ -184,6 +185,7 @@ class DeviceDetailsFragment : Fragment() {
         )
         layoutErrViewBinding.errLayoutMsg.text = getString(R.string.ym_no_device_details_msg)
 
+        binding.errViewDeviceDetails.removeAllViews()
         binding.errViewDeviceDetails.addView(layoutErrViewBinding.root)
         binding.loadingDeviceDetails.visibility = GONE
         binding.deviceDetailsUI.visibility = GONE
