@@ -4,7 +4,9 @@ import com.britefen.waitUntil
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -170,6 +172,29 @@ class TicketInfoRulesTest : ChatScreenTest() {
         activity.invalidateOptionsMenu()
         waitUntil { shadowOf(activity).optionsMenu?.findItem(R.id.ticketInfo)?.isVisible == true }
         assertFalse(shadowOf(activity).optionsMenu.findItem(R.id.addCollaborators).isVisible)
+    }
+
+    @Test
+    fun leavingEditedCustomFieldsAsksFirst() {
+        login()
+        openTicketInfo("1001").binding.customDetailsView.performClick()
+        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_current_collaborators_fragment)
+        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        val order = fields.requireView().input("Order the ticket is about")
+        val bar = fields.requireView().requireViewById<Toolbar>(R.id.customFieldsToolBar)
+        val back = (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }
+        order.setText("ORD-1")
+        back.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertTrue(fields.isResumed)
+
+        // Put back as it was, the form leaves at once.
+        order.setText("ORD-1001")
+        back.performClick()
+        settleOn<TicketInfoFragment>(R.string.ym_tag_tickets_info_fragment)
+        assertEquals(dialog, ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test

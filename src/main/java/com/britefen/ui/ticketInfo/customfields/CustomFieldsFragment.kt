@@ -972,7 +972,7 @@ class CustomFieldsFragment : Fragment() {
 
     private fun initListeners() {
         binding.customFieldsToolBar.setNavigationOnClickListener {
-            goBack()
+            checkAndGoBack()
         }
     }
 

@@ -21,16 +21,17 @@ internal class DateClickListener(
             null
         }
         val tempPrevDate = if (!fragment.cfDate[key].isNullOrEmpty())
-            fragment.cfDate[key]
+            getDateFormatFromServerUTC(fragment.cfDate[key]!!)
         else
             null
         // A date picked earlier on this screen takes priority over the ticket's stored value, so
-        // reopening the picker starts from the last choice.
+        // reopening the picker starts from the last choice. Both are local days as dd/MM/yyyy,
+        // turned into the yyyy-MM-dd that YmDateModel reads.
         if (!tempPrevDate.isNullOrEmpty()) {
-            val date = YmDateModel(tempPrevDate!!)
+            val date = YmDateModel(tempPrevDate!!.split("/").reversed().joinToString("-"))
             newFragment.setInitialDate(date.getYear(), date.getMonth(), date.getDay())
         } else if (!tempDate.isNullOrEmpty()) {
-            val date = YmDateModel(tempDate!!)
+            val date = YmDateModel(tempDate!!.split("/").reversed().joinToString("-"))
             newFragment.setInitialDate(date.getYear(), date.getMonth(), date.getDay())
         }
         newFragment.setYmDatePickerListener(object :
