@@ -178,7 +178,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
     fun leavingEditedCustomFieldsAsksFirst() {
         login()
         openTicketInfo("1001").binding.customDetailsView.performClick()
-        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_current_collaborators_fragment)
+        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_custom_fields_fragment)
         waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
         val order = fields.requireView().input("Order the ticket is about")
         val bar = fields.requireView().requireViewById<Toolbar>(R.id.customFieldsToolBar)
