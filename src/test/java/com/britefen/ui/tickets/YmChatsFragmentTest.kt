@@ -15,12 +15,17 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.britefen.ADMIN
+import com.britefen.BOT_ID
 import com.britefen.BackendTest
 import com.britefen.YellowInbox
+import com.britefen.datalayer.sdk.tickets.action.YmTicketActionDomain
 import com.britefen.datalayer.service.common.SessionService
+import com.britefen.datalayer.vo.Status
 import com.britefen.datalayer.vo.Ticket
+import com.britefen.datalayer.vo.YmTicketReopenRequestModel
 import com.britefen.login
 import com.britefen.openMyChatsScreen
+import com.britefen.result
 import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.tickets.active.MyTicketAdapter
@@ -197,5 +202,23 @@ class YmChatsFragmentTest : BackendTest() {
         waitUntil { assigned.ids().size == 3 }
         search("ravi")
         assertEquals(listOf("1001"), assigned.ids())
+    }
+
+    @Test
+    fun unknownPriorityShowsNoPriorityLabel() {
+        login(ADMIN)
+        assertEquals(Status.SUCCESS, YmTicketActionDomain.newInstance().reopenTicket(BOT_ID, YmTicketReopenRequestModel(
+            "Follow-up", botId = BOT_ID, priority = "URGENT", ticketId = "1008", assignedTo = ADMIN)).result().status)
+        openMyChats(null)
+        val pager = activity.requireViewById<ViewPager>(R.id.pager_chats)
+        for ((position, page) in listOf(0 to tab<YmAssignedTicketFragment>(), 2 to tab<YmArchiveTicketsFragment>())) {
+            pager.currentItem = position
+            waitUntil { "1008" in page.ids() }
+            val row = page.ids().indexOf("1008")
+            page.list().scrollToPosition(row)
+            waitUntil { page.list().findViewHolderForAdapterPosition(row) != null }
+            val priority = page.list().findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.priority_text)
+            assertEquals(View.GONE, priority.visibility)
+        }
     }
 }

@@ -130,7 +130,7 @@ class MyTicketViewHolder(
 
     private fun setTitle(ticket: Ticket) {
         val title = ticket.contact?.name ?: ticket.uid ?: ""
-        if (ticket.isNullOrEmpty()) {
+        if (title.isNullOrEmpty()) {
             binding.title.visibility = View.GONE
         } else {
             binding.title.visibility = View.VISIBLE
@@ -172,6 +172,7 @@ class MyTicketViewHolder(
                 binding.priorityText.setTextColor(context.resources.getColor(R.color.low_priority))
             } else {
                 binding.priority.visibility = View.GONE
+                binding.priorityText.visibility = View.GONE
             }
         }
     }

@@ -215,7 +215,10 @@ class ArchiveTicketViewHolder(
                     binding.priorityText.setTextColor(binding.root.context.resources.getColor(R.color.low_priority))
                 }
 
-                else -> binding.priority.visibility = View.GONE
+                else -> {
+                    binding.priority.visibility = View.GONE
+                    binding.priorityText.visibility = View.GONE
+                }
             }
         }
     }
