@@ -20,12 +20,14 @@ import com.britefen.BackendTest
 import com.britefen.YellowInbox
 import com.britefen.datalayer.sdk.tickets.action.YmTicketActionDomain
 import com.britefen.datalayer.service.common.SessionService
+import com.britefen.datalayer.util.BaseUrlUtil
 import com.britefen.datalayer.vo.Status
 import com.britefen.datalayer.vo.Ticket
 import com.britefen.datalayer.vo.YmTicketReopenRequestModel
 import com.britefen.login
 import com.britefen.openMyChatsScreen
 import com.britefen.result
+import com.britefen.stubs.BackendServer
 import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.tickets.active.MyTicketAdapter
@@ -35,6 +37,7 @@ import com.britefen.ui.tickets.archive.ArchiveTicketAdapter
 import com.britefen.ui.tickets.archive.YmArchiveTicketsFragment
 import com.britefen.ui.util.getObjectFromString
 import com.britefen.waitUntil
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** A host screen that embeds the my-chats fragment the usual way: added once, restored after. */
@@ -220,5 +224,37 @@ class YmChatsFragmentTest : BackendTest() {
             val priority = page.list().findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.priority_text)
             assertEquals(View.GONE, priority.visibility)
         }
+    }
+
+    @Test
+    fun refreshAfterAnOfflinePageLoadReplacesTheArchivedList() {
+        // Six more resolved tickets make a full first page of 15 archived tickets.
+        val data = JsonParser.parseString(File("stubs/data/backend.json").readText()).asJsonObject
+        val tickets = data.getAsJsonArray("tickets")
+        val resolved = tickets.first { it.asJsonObject["ticketId"].asString == "1009" }.asJsonObject
+        (1..6).forEach { tickets.add(resolved.deepCopy().apply { addProperty("ticketId", "300$it"); addProperty("id", "t-300$it") }) }
+        val file = File.createTempFile("backend", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        backend.stop()
+        backend = BackendServer.start(0, file.toPath())
+        BaseUrlUtil.getInstance().baseUrl = backend.baseUrl()
+        openMyChats()
+        activity.requireViewById<ViewPager>(R.id.pager_chats).currentItem = 2
+        val archived = tab<YmArchiveTicketsFragment>()
+        waitUntil { archived.ids().size == 15 }
+
+        // The next page is asked for while offline, then the user pulls to refresh.
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val online = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        archived.list().scrollToPosition(14)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shadowOf(cm).setActiveNetworkInfo(online)
+        val refresh = archived.requireView().requireViewById<SwipeRefreshLayout>(R.id.swipe_container)
+        // A finished pull gesture calls the layout's refresh listener with the indicator shown.
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { !refresh.isRefreshing }
+        assertEquals(15, archived.ids().size)
     }
 }

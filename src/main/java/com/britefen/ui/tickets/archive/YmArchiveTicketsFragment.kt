@@ -57,8 +57,10 @@ internal class YmArchiveTicketsFragment : Fragment(), TicketListActionListener {
         initViewModel()
         initRecyclerView()
         initListener()
-        // The page counter is reset so that every new view starts from the first page.
+        // The page counter is reset so that every new view starts from the first page, which
+        // replaces the list even if an earlier page load never completed.
         offset = 0
+        loadMore = false
         callApi()
     }
 
@@ -67,6 +69,7 @@ internal class YmArchiveTicketsFragment : Fragment(), TicketListActionListener {
         binding.swipeContainer.setOnRefreshListener {
             isRefresh = true
             offset = 0
+            loadMore = false
             callApi()
         }
 
