@@ -1,6 +1,7 @@
 package com.britefen.ui.ticketaction
 
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
@@ -19,6 +20,8 @@ import com.britefen.datalayer.vo.Status
 import com.britefen.datalayer.vo.YmCloseTicketRequestModel
 import com.britefen.login
 import com.britefen.result
+import com.britefen.ticketJson
+import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.agentgroup.AgentGroupType
 import com.britefen.ui.agentgroup.YmAgentGoupFragment
@@ -28,6 +31,7 @@ import com.britefen.ui.chats.layOut
 import com.britefen.ui.chats.menuShows
 import com.britefen.ui.chats.openChat
 import com.britefen.ui.chats.snackbar
+import com.britefen.ui.navigation.navigateToChatActivity
 import com.britefen.ui.ticketInfo.customfields.CustomFieldsFragment
 import com.britefen.ui.ticketaction.reopen.YmReopenTicketFragment
 import com.britefen.ui.ticketaction.transfer.confirmdialog.TransferTicketConfirmationDialogFragment
@@ -37,8 +41,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -75,6 +81,18 @@ class TicketActionTest : BackendTest() {
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.find<TextView>(R.id.agentName).text == name }.performClick()
     }
+
+    /** Opens the chat as [openChat] does, keeping the controller that pauses or turns its activity. */
+    private fun openChatActivity(ticketId: String, source: String): ActivityController<ChatActivity> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        navigateToChatActivity(app, ticketJson(ticketId), source)
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitUntil { controller.chat().setMenuVisibility }
+        return controller
+    }
+
+    private fun ActivityController<ChatActivity>.chat() =
+        get().supportFragmentManager.findFragmentByTag(get().getString(R.string.ym_tag_chat_page)) as ConversationFragment
 
     /** Answers the transfer confirmation with the two check boxes. */
     private fun ConversationFragment.confirmTransfer(addCurrent: Boolean, addMe: Boolean) {
@@ -218,5 +236,20 @@ class TicketActionTest : BackendTest() {
         chat.onOptionsItemSelected(RoboMenuItem(R.id.reOpenTicket))
         chat.screen<YmReopenTicketFragment>(R.string.ym_tag_reopen_ticket_fragment)
         assertEquals(chat.getString(R.string.ym_no_internet), chat.requireActivity().snackbar())
+    }
+
+    /** Coming back to the reopen screen (app in the background and back) shows each tag once. */
+    @Test
+    fun reopenShowsTagsOnceAfterResume() {
+        login(ADMIN)
+        val controller = openChatActivity("1008", "ARCHIVED")
+        controller.chat().onOptionsItemSelected(RoboMenuItem(R.id.reOpenTicket))
+        val reopen = controller.chat().screen<YmReopenTicketFragment>(R.string.ym_tag_reopen_ticket_fragment)
+        waitUntil { reopen.isReopenUIEnabled }
+        assertEquals(1, reopen.binding.tagChipGroup.childCount)
+        reopen.isReopenUIEnabled = false
+        controller.pause().stop().start().resume()
+        waitUntil { reopen.isReopenUIEnabled }
+        assertEquals(1, reopen.binding.tagChipGroup.childCount)
     }
 }

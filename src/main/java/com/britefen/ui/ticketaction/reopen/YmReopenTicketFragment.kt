@@ -288,6 +288,7 @@ class YmReopenTicketFragment : Fragment() {
         if (!isNullOrEmpty(tags)) {
             binding.tagsInputLayout.visibility = View.GONE
             binding.tagChipGroup.visibility = View.VISIBLE
+            binding.tagChipGroup.removeAllViews()
             tags.forEach {
                 addNewChip(
                     it
