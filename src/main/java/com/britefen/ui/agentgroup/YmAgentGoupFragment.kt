@@ -185,6 +185,7 @@ class YmAgentGoupFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = TransferToGroupFragmentBinding.inflate(inflater, container, false)
+        errLayoutBinding = null
         return binding.root
     }
 
@@ -290,8 +291,8 @@ class YmAgentGoupFragment : Fragment() {
 
     private fun showNoInternetConnectionView() {
         if (errLayoutBinding.isNullOrEmpty()) {
-            // The error layout is inflated and attached only the first time. Later calls reuse the
-            // same views and only change their image, text and buttons.
+            // The error layout is inflated and attached only the first time for each view. Later
+            // calls reuse the same views and only change their image, text and buttons.
             errLayoutBinding = LayoutErrViewBinding.inflate(LayoutInflater.from(context), null, false)
             binding.otherContentTransferToGroup.addView(errLayoutBinding!!.root)
         }

@@ -217,6 +217,7 @@ class YmAgentGroupTabLayout : Fragment() {
                         selectedAgentGroup?.name
                     )
                 )
+                confirmationDialog?.setNote(null)
 
             }
 
@@ -385,10 +386,13 @@ class YmAgentGroupTabLayout : Fragment() {
     }
 
     private fun getFragmentsListForLayout(): List<ViewPagerModel> {
-        val transferToAgentsGoupFragment = YmAgentGoupFragment.newInstance(ticketString)
+        // Pages restored with this fragment (added in page order) are reused: the pager shows
+        // those, not new instances, and they get their listener and type again.
+        val restored = childFragmentManager.fragments.filterIsInstance<YmAgentGoupFragment>()
+        val transferToAgentsGoupFragment = restored.getOrNull(1) ?: YmAgentGoupFragment.newInstance(ticketString)
         transferToAgentsGoupFragment.setTransferTicketListener(groupListener)
         transferToAgentsGoupFragment.setType(AgentGroupType.AGENT)
-        val transferToGroupsGoupFragment = YmAgentGoupFragment.newInstance(ticketString)
+        val transferToGroupsGoupFragment = restored.getOrNull(0) ?: YmAgentGoupFragment.newInstance(ticketString)
         transferToGroupsGoupFragment.setTransferTicketListener(groupListener)
         transferToGroupsGoupFragment.setType(AgentGroupType.GROUP)
 

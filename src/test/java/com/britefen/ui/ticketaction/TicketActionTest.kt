@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +26,7 @@ import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.agentgroup.AgentGroupType
 import com.britefen.ui.agentgroup.YmAgentGoupFragment
+import com.britefen.ui.agentgroup.YmAgentGroupTabLayout
 import com.britefen.ui.chats.ConversationFragment
 import com.britefen.ui.chats.find
 import com.britefen.ui.chats.layOut
@@ -47,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TicketActionTest : BackendTest() {
@@ -251,5 +254,29 @@ class TicketActionTest : BackendTest() {
         controller.pause().stop().start().resume()
         waitUntil { reopen.isReopenUIEnabled }
         assertEquals(1, reopen.binding.tagChipGroup.childCount)
+    }
+
+    /**
+     * Offline, turning the device on the transfer screen does not crash, and after Back to it a
+     * search without match shows its message on the rebuilt page.
+     */
+    @Test
+    fun transferScreenAfterRotationAndBack() {
+        login(ADMIN)
+        val controller = openChatActivity("1001", "ASSIGNED")
+        controller.chat().onOptionsItemSelected(RoboMenuItem(R.id.transferChat))
+        controller.chat().screen<Fragment>(R.string.ym_transfer_chat_fragment)
+        shadowOf(controller.get().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        controller.recreate()
+        controller.get().onBackPressed()
+        val tabs = controller.get().supportFragmentManager
+            .findFragmentByTag(controller.get().getString(R.string.ym_transfer_chat_fragment)) as YmAgentGroupTabLayout
+        waitUntil { tabs.view != null }
+        tabs.onOptionsItemSelected(RoboMenuItem(R.id.action_search))
+        tabs.binding.searchTransferChat.setQuery("nobody", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val groups = tabs.childFragmentManager.fragments.map { it as YmAgentGoupFragment }.first { it.agentGroupType == AgentGroupType.GROUP }
+        assertEquals(tabs.getString(R.string.ym_empty_search),
+            groups.binding.otherContentTransferToGroup.find<TextView>(R.id.err_layout_msg).text.toString())
     }
 }
