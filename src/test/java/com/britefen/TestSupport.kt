@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.britefen.datalayer.getTicket
 import com.britefen.datalayer.service.common.SessionService
@@ -16,11 +17,14 @@ import com.britefen.stubs.BackendServer
 import com.britefen.ui.R
 import com.britefen.ui.tickets.YmMyChatActivity
 import com.britefen.ui.util.getStringForObject
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -46,6 +50,23 @@ abstract class BackendTest {
     fun stopBackend() {
         backend.stop()
     }
+
+    /** Restarts the stub backend on a copy of its data that [edit] changed. */
+    fun restartBackendWith(edit: (JsonObject) -> Unit) {
+        val data = JsonParser.parseString(File("stubs/data/backend.json").readText()).asJsonObject
+        edit(data)
+        val file = File.createTempFile("backend", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        backend.stop()
+        backend = BackendServer.start(0, file.toPath())
+        BaseUrlUtil.getInstance().baseUrl = backend.baseUrl()
+    }
+}
+
+/** What a finished pull on the list does: the spinner shows and the refresh listener runs. */
+fun SwipeRefreshLayout.pullDown() {
+    isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        .get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /**

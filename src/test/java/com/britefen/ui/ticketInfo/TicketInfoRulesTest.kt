@@ -9,24 +9,21 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.britefen.AGENT
 import com.britefen.BOT_ID
 import com.britefen.datalayer.getStatus
 import com.britefen.datalayer.sdk.tickets.action.YmTicketActionDomain
-import com.britefen.datalayer.util.BaseUrlUtil
 import com.britefen.datalayer.vo.Status
 import com.britefen.datalayer.vo.YmAssignOpenTicketReqModel
 import com.britefen.login
+import com.britefen.pullDown
 import com.britefen.result
-import com.britefen.stubs.BackendServer
 import com.britefen.ui.R
 import com.britefen.ui.ticketInfo.basicDetials.BasicDetailsFragment
 import com.britefen.ui.ticketInfo.chatDetails.ChatDetailsFragment
 import com.britefen.ui.ticketInfo.collaborators.CollaboratorsFragment
 import com.britefen.ui.ticketInfo.customfields.CustomFieldsFragment
 import com.britefen.ui.ticketInfo.tags.YmTagsFragment
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TicketInfoRulesTest : ChatScreenTest() {
@@ -111,15 +107,12 @@ class TicketInfoRulesTest : ChatScreenTest() {
     @Test
     fun refreshedCollaboratorRowsShowTheirAgent() {
         // Carol has no name, role or picture; Dave has all three.
-        val data = JsonParser.parseString(File("stubs/data/backend.json").readText()).asJsonObject
-        val agents = data["agents"].asJsonArray.map { it.asJsonObject }.associateBy { it["username"].asString }
-        agents.getValue("carol@acme.test").apply { remove("name"); remove("description") }
-        agents.getValue("dave@acme.test").addProperty("profilePicture",
-            "data:image/png;base64," + data["uploads"].asJsonArray[0].asJsonObject["base64"].asString)
-        val file = File.createTempFile("backend", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        backend.stop()
-        backend = BackendServer.start(0, file.toPath())
-        BaseUrlUtil.getInstance().baseUrl = backend.baseUrl()
+        restartBackendWith { data ->
+            val agents = data["agents"].asJsonArray.map { it.asJsonObject }.associateBy { it["username"].asString }
+            agents.getValue("carol@acme.test").apply { remove("name"); remove("description") }
+            agents.getValue("dave@acme.test").addProperty("profilePicture",
+                "data:image/png;base64," + data["uploads"].asJsonArray[0].asJsonObject["base64"].asString)
+        }
         login()
         openTicketInfo("1001").binding.collaborationDetailsView.performClick()
         val collaborators = settleOn<CollaboratorsFragment>(R.string.ym_tag_current_collaborators_fragment)
@@ -136,13 +129,6 @@ class TicketInfoRulesTest : ChatScreenTest() {
         for (id in listOf(R.id.collaboratorName, R.id.collaboratorRole, R.id.collaboratorImage)) {
             assertEquals(View.VISIBLE, carolsRow.requireViewById<View>(id).visibility)
         }
-    }
-
-    /** What a pull on the list does: the spinner shows and the refresh listener runs. */
-    private fun SwipeRefreshLayout.pullDown() {
-        isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     @Test

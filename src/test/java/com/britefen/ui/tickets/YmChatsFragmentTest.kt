@@ -20,14 +20,13 @@ import com.britefen.BackendTest
 import com.britefen.YellowInbox
 import com.britefen.datalayer.sdk.tickets.action.YmTicketActionDomain
 import com.britefen.datalayer.service.common.SessionService
-import com.britefen.datalayer.util.BaseUrlUtil
 import com.britefen.datalayer.vo.Status
 import com.britefen.datalayer.vo.Ticket
 import com.britefen.datalayer.vo.YmTicketReopenRequestModel
 import com.britefen.login
 import com.britefen.openMyChatsScreen
+import com.britefen.pullDown
 import com.britefen.result
-import com.britefen.stubs.BackendServer
 import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
 import com.britefen.ui.tickets.active.MyTicketAdapter
@@ -37,7 +36,6 @@ import com.britefen.ui.tickets.archive.ArchiveTicketAdapter
 import com.britefen.ui.tickets.archive.YmArchiveTicketsFragment
 import com.britefen.ui.util.getObjectFromString
 import com.britefen.waitUntil
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /** A host screen that embeds the my-chats fragment the usual way: added once, restored after. */
@@ -229,14 +226,11 @@ class YmChatsFragmentTest : BackendTest() {
     @Test
     fun refreshAfterAnOfflinePageLoadReplacesTheArchivedList() {
         // Six more resolved tickets make a full first page of 15 archived tickets.
-        val data = JsonParser.parseString(File("stubs/data/backend.json").readText()).asJsonObject
-        val tickets = data.getAsJsonArray("tickets")
-        val resolved = tickets.first { it.asJsonObject["ticketId"].asString == "1009" }.asJsonObject
-        (1..6).forEach { tickets.add(resolved.deepCopy().apply { addProperty("ticketId", "300$it"); addProperty("id", "t-300$it") }) }
-        val file = File.createTempFile("backend", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        backend.stop()
-        backend = BackendServer.start(0, file.toPath())
-        BaseUrlUtil.getInstance().baseUrl = backend.baseUrl()
+        restartBackendWith { data ->
+            val tickets = data.getAsJsonArray("tickets")
+            val resolved = tickets.first { it.asJsonObject["ticketId"].asString == "1009" }.asJsonObject
+            (1..6).forEach { tickets.add(resolved.deepCopy().apply { addProperty("ticketId", "300$it"); addProperty("id", "t-300$it") }) }
+        }
         openMyChats()
         activity.requireViewById<ViewPager>(R.id.pager_chats).currentItem = 2
         val archived = tab<YmArchiveTicketsFragment>()
@@ -250,10 +244,7 @@ class YmChatsFragmentTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         shadowOf(cm).setActiveNetworkInfo(online)
         val refresh = archived.requireView().requireViewById<SwipeRefreshLayout>(R.id.swipe_container)
-        // A finished pull gesture calls the layout's refresh listener with the indicator shown.
-        refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh.pullDown()
         waitUntil { !refresh.isRefreshing }
         assertEquals(15, archived.ids().size)
     }
