@@ -13,6 +13,7 @@ import com.britefen.result
 import com.britefen.waitUntil
 import com.britefen.ui.ChatActivity
 import com.britefen.ui.R
+import com.britefen.ui.ticketInfo.customfields.CustomFieldsFragment
 import org.junit.Before
 import org.robolectric.fakes.RoboMenuItem
 
@@ -48,6 +49,16 @@ abstract class ChatScreenTest : BackendTest() {
         openChat(ticketId, source)
         fragment<Fragment>(R.string.ym_tag_chat_page).onOptionsItemSelected(RoboMenuItem(R.id.ticketInfo))
         return settleOn(R.string.ym_tag_tickets_info_fragment)
+    }
+
+    /**
+     * Opens the custom details of the ticket and waits until its form is shown.
+     */
+    fun openCustomFields(ticketId: String): CustomFieldsFragment {
+        openTicketInfo(ticketId).binding.customDetailsView.performClick()
+        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_custom_fields_fragment)
+        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        return fields
     }
 
     @Suppress("UNCHECKED_CAST")

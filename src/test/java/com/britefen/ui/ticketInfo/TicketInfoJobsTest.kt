@@ -16,7 +16,6 @@ import com.britefen.ui.ticketInfo.chatDetails.ChatDetailsFragment
 import com.britefen.ui.ticketInfo.collaborators.CollaboratorsFragment
 import com.britefen.ui.ticketInfo.contactDetails.ContactDetailsFragment
 import com.britefen.ui.ticketInfo.contactDetails.EditContactDetailsFragment
-import com.britefen.ui.ticketInfo.customfields.CustomFieldsFragment
 import com.britefen.ui.ticketInfo.deviceDetails.DeviceDetailsFragment
 import com.britefen.ui.ticketInfo.tags.YmTagsFragment
 import org.junit.Assert.assertEquals
@@ -125,9 +124,7 @@ class TicketInfoJobsTest : ChatScreenTest() {
     @Test
     fun customFieldsOfEveryTypeAreSaved() {
         login()
-        openTicketInfo("1001").binding.customDetailsView.performClick()
-        var fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_custom_fields_fragment)
-        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        var fields = openCustomFields("1001")
 
         fields.requireView().tapRow("urgent")
         val tags = settleOn<YmTagsFragment>(R.string.ym_date_picker_fragment_tag)

@@ -22,7 +22,6 @@ import com.britefen.ui.R
 import com.britefen.ui.ticketInfo.basicDetials.BasicDetailsFragment
 import com.britefen.ui.ticketInfo.chatDetails.ChatDetailsFragment
 import com.britefen.ui.ticketInfo.collaborators.CollaboratorsFragment
-import com.britefen.ui.ticketInfo.customfields.CustomFieldsFragment
 import com.britefen.ui.ticketInfo.tags.YmTagsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -163,9 +162,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
     @Test
     fun leavingEditedCustomFieldsAsksFirst() {
         login()
-        openTicketInfo("1001").binding.customDetailsView.performClick()
-        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_custom_fields_fragment)
-        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        val fields = openCustomFields("1001")
         val order = fields.requireView().input("Order the ticket is about")
         val bar = fields.requireView().requireViewById<Toolbar>(R.id.customFieldsToolBar)
         val back = (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }
@@ -186,9 +183,7 @@ class TicketInfoRulesTest : ChatScreenTest() {
     @Test
     fun invalidCustomFieldsAreNotSent() {
         login()
-        openTicketInfo("1001").binding.customDetailsView.performClick()
-        val fields = settleOn<CustomFieldsFragment>(R.string.ym_tag_custom_fields_fragment)
-        waitUntil { runCatching { fields.requireView().input("SKU of the product").isShown }.getOrDefault(false) }
+        val fields = openCustomFields("1001")
         val email = fields.requireView().input("Billing e-mail of the customer")
         email.setText("not-an-email")
         fields.requireView().input("SKU of the product").setText("SKU-1")
