@@ -1480,7 +1480,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
         if (!isNullOrEmpty(fileUri)) {
             val parcelFileDescriptor =
                 requireActivity().contentResolver.openFileDescriptor(fileUri!!, "r", null)
-            parcelFileDescriptor?.let {
+            parcelFileDescriptor?.use {
                 val cacheDir = requireActivity().externalCacheDir
                 val file = File(
                     cacheDir,

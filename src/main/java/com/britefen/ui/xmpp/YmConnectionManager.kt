@@ -101,6 +101,7 @@ class YmConnectionManager : Service() {
     private fun sentTicketUpdateEvent(uid: String, message: String) {
         try {
             val xmppMessageModel = getObjectFromString(message, YmXMPPMessageModel::class.java)
+                ?: return EventBus.getDefault().post(TicketRefreshEvent())
             val ticketId = xmppMessageModel?.ticketId
 
             if (!xmppMessageModel?.data.isNullOrEmpty() && !ticketId.isNullOrEmpty()) {
@@ -142,6 +143,7 @@ class YmConnectionManager : Service() {
     private fun sendTicketCreateEvent(message: String) {
         try {
             val ticketCreateModel = getObjectFromString(message, YmTicketCreateModel::class.java)
+                ?: return EventBus.getDefault().post(TicketRefreshEvent())
             if (!ticketCreateModel.isNullOrEmpty()) {
                 if (!isAppInBackground() && isUserOnAssignedChatListPage()) {
                     EventBus.getDefault().post(YmTicketCreatedEvent(ticketCreateModel!!))
