@@ -143,13 +143,14 @@ class YmConnectionManager : Service() {
     private fun sendTicketCreateEvent(message: String) {
         try {
             val ticketCreateModel = getObjectFromString(message, YmTicketCreateModel::class.java)
-                ?: return EventBus.getDefault().post(TicketRefreshEvent())
             if (!ticketCreateModel.isNullOrEmpty()) {
                 if (!isAppInBackground() && isUserOnAssignedChatListPage()) {
                     EventBus.getDefault().post(YmTicketCreatedEvent(ticketCreateModel!!))
                 } else {
                     broadcastEvent(applicationContext, "ticket_create", message)
                 }
+            } else {
+                EventBus.getDefault().post(TicketRefreshEvent())
             }
         } catch (e: Exception) {
             EventBus.getDefault().post(TicketRefreshEvent())
