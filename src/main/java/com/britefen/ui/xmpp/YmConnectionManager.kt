@@ -90,7 +90,7 @@ class YmConnectionManager : Service() {
             if (!type.isNullOrEmpty() && type == "ticket-created") {
                 sendTicketCreateEvent(message)
             } else {
-                sentTicketUpdateEvent(uid, message)
+                sendTicketUpdateEvent(uid, message)
             }
         } catch (e: Exception) {
             EventBus.getDefault().post(TicketRefreshEvent())
@@ -98,7 +98,7 @@ class YmConnectionManager : Service() {
 
     }
 
-    private fun sentTicketUpdateEvent(uid: String, message: String) {
+    private fun sendTicketUpdateEvent(uid: String, message: String) {
         try {
             val xmppMessageModel = getObjectFromString(message, YmXMPPMessageModel::class.java)
                 ?: return EventBus.getDefault().post(TicketRefreshEvent())
