@@ -102,13 +102,13 @@ class YmConnectionManager : Service() {
         try {
             val xmppMessageModel = getObjectFromString(message, YmXMPPMessageModel::class.java)
                 ?: return EventBus.getDefault().post(TicketRefreshEvent())
-            val ticketId = xmppMessageModel?.ticketId
+            val ticketId = xmppMessageModel.ticketId
 
-            if (!xmppMessageModel?.data.isNullOrEmpty() && !ticketId.isNullOrEmpty()) {
+            if (!xmppMessageModel.data.isNullOrEmpty() && !ticketId.isNullOrEmpty()) {
                 var xmppUser: Credential = SessionService.getXmppCredential()!!
                 val username = xmppUser.username
 
-                val data = xmppMessageModel!!.data!!
+                val data = xmppMessageModel.data!!
 
                 if (data.typing != null) {
 
@@ -285,7 +285,7 @@ class YmConnectionManager : Service() {
 
         configBuilder.setPort(PORT)
         configBuilder.setSendPresence(true)
-        configBuilder.setConnectTimeout((30 * 1000).toInt())
+        configBuilder.setConnectTimeout(30 * 1000)
 
         configBuilder.setSocketFactory(SSLSocketFactory.getDefault())
         try {
