@@ -273,26 +273,26 @@ fun getStringForObject(obj: Any?, type: Type): String? {
 /**
  * Null input and malformed JSON both return null; parse errors are only printed.
  */
-fun <T> getObjectFromString(str: String?, type: Type): T? {
-    if (str == null) return null
-    var obj: T? = null
+fun <T> getObjectFromString(json: String?, type: Type): T? {
+    if (json == null) return null
+    var result: T? = null
     try {
-        obj = GsonSingleton.gson.fromJson(str, type)
+        result = GsonSingleton.gson.fromJson(json, type)
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return obj
+    return result
 }
 
-fun <T> getObjectFromString(str: String?, clss: Class<T>): T? {
-    if (str == null) return null
-    var obj: T? = null
+fun <T> getObjectFromString(json: String?, clazz: Class<T>): T? {
+    if (json == null) return null
+    var result: T? = null
     try {
-        obj = GsonSingleton.gson.fromJson(str, clss)
+        result = GsonSingleton.gson.fromJson(json, clazz)
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return obj
+    return result
 }
 
 fun toJson(obj: String): JsonElement? {
@@ -445,13 +445,13 @@ fun hideErrLayoutAllViews(errLayoutBinding: LayoutErrViewBinding) {
 fun LayoutErrViewBinding.hideErrLayoutAllViews() = hideErrLayoutAllViews(this)
 
 // Drops the decimal part when it holds only zeros
-fun trimUnnecessaryZeros(str: String): String {
+fun trimUnnecessaryZeros(number: String): String {
     val zeroRegex = "0+".toRegex()
-    val stringPieces = str.split(".")
+    val stringPieces = number.split(".")
     // "12.00" gives "12". "12.50" and "1.2.0" (three pieces) come back unchanged.
     return if (stringPieces.size == 2 && zeroRegex.matches(stringPieces[1])) {
         stringPieces[0]
-    } else str
+    } else number
 }
 
 fun getFormattedTimeInMin(time: Long): String {
@@ -771,10 +771,10 @@ fun showChatView(context: Context, data: Map<String, Any?>) {
 }
 
 fun openBrowser(context: Context, url: String) {
-    val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     try {
         // If no app can open the URL, the exception is swallowed and nothing happens.
-        context.startActivity(i)
+        context.startActivity(intent)
     } catch (ex: Exception) {
     }
 }
