@@ -25,7 +25,7 @@ class ChatViewModel : ViewModel() {
      * Settings from the last successful load, or null before one. Screens that do not observe
      * [getAgentSettings] read them here.
      */
-    var agentSettings_2: YmTicketSettingResponse? = null
+    var prevAgentSettings: YmTicketSettingResponse? = null
         private set
 
     /**
@@ -53,7 +53,7 @@ class ChatViewModel : ViewModel() {
     // as when the reopen screen only requests and then reads the cache.
     private val settingsCache = Observer<Resource<YmTicketSettingResponse>> {
         if (it?.status == Status.SUCCESS) {
-            agentSettings_2 = it.data
+            prevAgentSettings = it.data
         }
     }
 

@@ -525,7 +525,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
 
     private fun checkAndTransferTicket() {
         if (isInternetAvailable(requireContext())) {
-            if (!isNullOrEmpty(chatViewModel.agentSettings_2?.settings)) {
+            if (!isNullOrEmpty(chatViewModel.prevAgentSettings?.settings)) {
                 // Transfer first refreshes the ticket. The updated-ticket observer continues with
                 // checkForMandatoryCustomFieldsInTicketsToTransferTicket.
                 fetchTicketAndShowLoading(checkTransferTicket = true)
@@ -577,7 +577,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
 
     private fun checkAndCloseTicket() {
         if (isInternetAvailable(requireContext())) {
-            val agentSettingsResponse = chatViewModel.agentSettings_2
+            val agentSettingsResponse = chatViewModel.prevAgentSettings
             if (!isNullOrEmpty(agentSettingsResponse) && !isNullOrEmpty(agentSettingsResponse?.settings)) {
                 // A fresh ticket is fetched first only when some field is required to close.
                 // Otherwise the confirmation dialog opens at once.

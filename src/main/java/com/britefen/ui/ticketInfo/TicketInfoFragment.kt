@@ -79,7 +79,7 @@ class TicketInfoFragment : Fragment() {
     }
 
     private fun showRequiredUI() {
-        val agentSettings = viewModel.agentSettings_2
+        val agentSettings = viewModel.prevAgentSettings
         if (!isNullOrEmpty(ticket.status)) {
             // Lowercased and trimmed so letter case and surrounding spaces in the status don't
             // affect the match.

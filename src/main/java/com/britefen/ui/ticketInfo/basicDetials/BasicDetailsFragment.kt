@@ -412,7 +412,7 @@ class BasicDetailsFragment : Fragment() {
 
     private fun checkCanEnablePauseBot(): Boolean {
         // Look up whether the current agent may pause the bot in the agent settings
-        val settings = chatViewModel.agentSettings_2!!
+        val settings = chatViewModel.prevAgentSettings!!
         if (!isNullOrEmpty(settings.settings!!.agentUiConfiguration)) {
             // Takes the first configuration whose username matches the session user; a missing
             // configuration list or no match denies the change.

@@ -568,7 +568,7 @@ class CustomFieldsFragment : Fragment() {
     }
 
     private fun getAgentSettings(): YmTicketSettingResponse? {
-        return chatViewModel.agentSettings_2
+        return chatViewModel.prevAgentSettings
     }
 
     private fun populateUI() {

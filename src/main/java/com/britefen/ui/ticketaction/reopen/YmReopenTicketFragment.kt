@@ -83,7 +83,7 @@ class YmReopenTicketFragment : Fragment() {
 
     private fun callGetSettingsApi() {
         // Settings are cached in the activity-scoped chat model and only fetched when absent.
-        if (isNullOrEmpty(chatViewModel.agentSettings_2)) {
+        if (isNullOrEmpty(chatViewModel.prevAgentSettings)) {
             if (isInternetAvailable(requireContext()) && !isNullOrEmpty(SessionService.botId)) {
                 chatViewModel.getAgentSettings(SessionService.botId)
             } else
@@ -267,7 +267,7 @@ class YmReopenTicketFragment : Fragment() {
     }
 
     private fun handleCustomFields() {
-        val customFields = chatViewModel.agentSettings_2?.settings?.customFields
+        val customFields = chatViewModel.prevAgentSettings?.settings?.customFields
         // The custom-fields row is shown only when the agent settings define custom fields.
         if (!customFields.isNullOrEmpty()) {
             showCustomField()
