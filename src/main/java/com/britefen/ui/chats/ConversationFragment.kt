@@ -119,7 +119,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     private var updatedTicket: Ticket? = null
     private var showLoadingMenu = false
     private var bottomSheetDialog: BottomSheetDialog? = null
-    var setMenuVisibility = false
+    var showMenuOptions = false
     private var agentSettings: YmTicketSettingResponse? = null
 
     /**
@@ -445,7 +445,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
         // Three menu states. Settings loaded and not busy shows the computed items. Busy shows
         // only the spinner and leaves the group as it was. Before settings arrive, the whole group
         // is hidden.
-        if (setMenuVisibility && !showLoadingMenu) {
+        if (showMenuOptions && !showLoadingMenu) {
             menu.findItem(R.id.loading_menu_item).isVisible = false
             populateMenuItems(menu)
         } else if (showLoadingMenu) {
@@ -737,7 +737,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             // Kept for the menu and the custom-field checks, which read this copy.
             this.agentSettings = agentSettings
             viewModel.agent = agentSettings!!.agentProfile
-            setMenuVisibility = true
+            showMenuOptions = true
             (activity as ChatActivity).invalidateOptionsMenu()
         }
     }
@@ -754,7 +754,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             // The server status is lower-cased before comparing, so it may arrive in any case. The
             // string resources must be lower case to match.
             ticketStatus?.lowercase(Locale.getDefault()) == getString(R.string.ym_assigned) -> {
-                menu.setGroupVisible(R.id.chatScreenMenuGroup, setMenuVisibility)
+                menu.setGroupVisible(R.id.chatScreenMenuGroup, showMenuOptions)
                 if (!isNullOrEmpty(agentSettings)) {
 
                     if (!isNullOrEmpty(agentSettings?.settings?.enableCollaboration)) {

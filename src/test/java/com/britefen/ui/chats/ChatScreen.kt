@@ -27,7 +27,7 @@ internal fun openChat(ticketId: String, source: String = "ASSIGNED"): Conversati
         .setup().get()
     val fragment = activity.supportFragmentManager
         .findFragmentByTag(activity.getString(R.string.ym_tag_chat_page)) as ConversationFragment
-    waitUntil { fragment.adapter.itemCount > 0 && fragment.setMenuVisibility }
+    waitUntil { fragment.adapter.itemCount > 0 && fragment.showMenuOptions }
     return fragment
 }
 

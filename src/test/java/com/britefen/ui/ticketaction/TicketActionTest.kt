@@ -90,7 +90,7 @@ class TicketActionTest : BackendTest() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         navigateToChatActivity(app, ticketJson(ticketId), source)
         val controller = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        waitUntil { controller.chat().setMenuVisibility }
+        waitUntil { controller.chat().showMenuOptions }
         return controller
     }
 
