@@ -52,7 +52,7 @@ class ConversationViewModel : ViewModel() {
                 YmAbsentLiveData.create()
             } else {
                 val domain = YmGlobalDataDomain.newInstance()
-                domain.getTicketTemplate((it))
+                domain.getTicketTemplate(it)
             }
         }
 
@@ -72,7 +72,7 @@ class ConversationViewModel : ViewModel() {
                 YmAbsentLiveData.create()
             } else {
                 val domain = YmMessageDomain.newInstance()
-                domain.getConversation((it))
+                domain.getConversation(it)
             }
         }
 
@@ -86,7 +86,7 @@ class ConversationViewModel : ViewModel() {
                     YmAbsentLiveData.create()
                 } else {
                     val domain = YmTicketActionDomain.newInstance()
-                    domain.closeTicket((closeTicketBotid!!), (it))
+                    domain.closeTicket(closeTicketBotid!!, it)
                 }
             }
 
@@ -98,7 +98,7 @@ class ConversationViewModel : ViewModel() {
                 } else {
                     val domain = YmTicketActionDomain.newInstance()
                     // The bot id comes from the session, not from the caller.
-                    domain.assignOpenTicket(SessionService.botId, (it))
+                    domain.assignOpenTicket(SessionService.botId, it)
                 }
             }
     fun setModel(model: YmConversationRequestModel) {
@@ -107,8 +107,8 @@ class ConversationViewModel : ViewModel() {
 
     fun createData(conversations: List<ConversationDataModel>): List<MessageData> {
         val newDataList = mutableListOf<MessageData>()
-        for (it in conversations) {
-            val mesg = it.message
+        for (conversation in conversations) {
+            val mesg = conversation.message
             if (!mesg.isNullOrEmpty()) {
                 // The first character picks the format: '{' is one JSON message, '[' is a JSON
                 // array of messages, and anything else is shown as plain text. Null or empty
@@ -118,7 +118,7 @@ class ConversationViewModel : ViewModel() {
                         //Single message
                         val messageData = getObjectFromString(mesg, GenericMessageModel::class.java)
 
-                        addData(it, messageData, newDataList)
+                        addData(conversation, messageData, newDataList)
                     }
                     '[' -> {
                         //Multiple message
@@ -133,8 +133,8 @@ class ConversationViewModel : ViewModel() {
                                 // This writes to the conversation object itself. After one pass
                                 // its updated field stays empty, so running the same objects
                                 // through again gives that group no time at all.
-                                if (count > 0) it.updated = ""
-                                addData(it, message, newDataList)
+                                if (count > 0) conversation.updated = ""
+                                addData(conversation, message, newDataList)
                             }
                         }
                     }
@@ -143,7 +143,7 @@ class ConversationViewModel : ViewModel() {
                         val messageData = GenericMessageModel()
                         messageData.message = mesg
 
-                        addData(it, messageData, newDataList)
+                        addData(conversation, messageData, newDataList)
                     }
                 }
             }
@@ -169,24 +169,24 @@ class ConversationViewModel : ViewModel() {
         return domain.uploadFile(botId, file)
     }
 
-    private fun addData(it: ConversationDataModel, messageData: GenericMessageModel?, newDataList: MutableList<MessageData>) {
+    private fun addData(conversation: ConversationDataModel, messageData: GenericMessageModel?, newDataList: MutableList<MessageData>) {
         val data = MessageData()
 
-        data.id = it.id
-        data.time = it.updated
+        data.id = conversation.id
+        data.time = conversation.updated
 
         data.message = messageData
 
         data.name = when {
             // Shows "You" only when the agent id matches the current agent's email. A null agent
             // id gives an empty name.
-            !(it.agentId.isNullOrEmpty()) && it.agentId == agent?.email -> {
+            !(conversation.agentId.isNullOrEmpty()) && conversation.agentId == agent?.email -> {
                 "You"
             }
-            else -> it.agentId ?: ""
+            else -> conversation.agentId ?: ""
         }
 
-        data.type = setMessageType(it, messageData)
+        data.type = getViewType(conversation, messageData)
         newDataList.add(data)
     }
 
@@ -194,11 +194,11 @@ class ConversationViewModel : ViewModel() {
      * Returns null when the conversation type or the message's own type is missing or not listed.
      * Notes ignore the message's type.
      */
-    private fun setMessageType(it: ConversationDataModel, messageData: GenericMessageModel?): ViewType? {
+    private fun getViewType(conversation: ConversationDataModel, messageData: GenericMessageModel?): ViewType? {
         var type: ViewType? = null
 
-        if (!it.messageType.isNullOrEmpty()) {
-            when (it.messageType!!) {
+        if (!conversation.messageType.isNullOrEmpty()) {
+            when (conversation.messageType!!) {
                 MessageType.AGENT.name, MessageType.BOT.name -> {
                     if (!messageData?.messageType.isNullOrEmpty()) {
                         when (messageData!!.messageType) {
@@ -256,8 +256,8 @@ class ConversationViewModel : ViewModel() {
 
         // Setting an equal value would still emit, and both switchMaps would fetch the templates
         // and bot details again.
-        if ((this.botId.value) != botId) {
-            this.botId.value = (botId)
+        if (this.botId.value != botId) {
+            this.botId.value = botId
         }
 
     }
@@ -305,7 +305,7 @@ class ConversationViewModel : ViewModel() {
         return if (!data.isNullOrEmpty()) {
             when (data) {
                 is String -> {
-                    data.toString()
+                    data
                 }
                 is List<*> -> {
                     val finalData = ArrayList<String>()
@@ -340,11 +340,11 @@ class ConversationViewModel : ViewModel() {
             // Tokens not in the map stay unchanged. With no contact name, "Hi
             // {{ticket.contact.name}}" becomes "Hi Contact name".
             if (templateMap.containsKey(old)) {
-                val o = templateMap[old]!!
+                val replacement = templateMap[old]!!
 
                 // replace changes every occurrence, so a token repeated in the message is filled
                 // each time.
-                formattedMessage = formattedMessage.replace((old), o)
+                formattedMessage = formattedMessage.replace(old, replacement)
             }
         }
 
