@@ -62,12 +62,11 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
         val inflater = LayoutInflater.from(parent.context)
         // Inflated against the parent for layout params only; addView attaches it after the text
         // is set.
-        val binding = ActionItemLayoutBinding.inflate(inflater, parent, false)
-        val itemBinding = binding
+        val itemBinding = ActionItemLayoutBinding.inflate(inflater, parent, false)
 
         val title = item.title ?: ""
         itemBinding.keyText.text = title
-        parent.addView(binding.root)
+        parent.addView(itemBinding.root)
     }
 
     private fun setDropDown(card: CardMessage, cardBinding: ItemCardBinding) {
@@ -91,8 +90,7 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
 
     private fun addDropDownItem(parent: LinearLayout, item: DropDownItem) {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DropDownItemLayoutBinding.inflate(inflater, parent, false)
-        val itemBinding = binding
+        val itemBinding = DropDownItemLayoutBinding.inflate(inflater, parent, false)
 
         val title = item.name ?: ""
         val value = item.defaultValue ?: ""
@@ -119,8 +117,8 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
         }
 
 
-        val aa = ArrayAdapter(parent.context, android.R.layout.simple_dropdown_item_1line, items)
-        itemBinding.dropDown.adapter = aa
+        val optionsAdapter = ArrayAdapter(parent.context, android.R.layout.simple_dropdown_item_1line, items)
+        itemBinding.dropDown.adapter = optionsAdapter
         // The default is set before the listener exists, so this call is not undone by the handler
         // below.
         itemBinding.dropDown.setSelection(defaultPosition)
@@ -139,7 +137,7 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
 
         }
 
-        parent.addView(binding.root)
+        parent.addView(itemBinding.root)
     }
 
     private fun setDescription(card: CardMessage, cardBinding: ItemCardBinding) {
@@ -174,15 +172,14 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
 
     private fun addTableItem(parent: LinearLayout, item: TableItem) {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = TableItemLayoutBinding.inflate(inflater, parent, false)
-        val itemBinding = binding
+        val itemBinding = TableItemLayoutBinding.inflate(inflater, parent, false)
 
         val title = item.title ?: ""
         val value = item.value ?: ""
 
         itemBinding.keyText.text = title
         itemBinding.valueText.text = value
-        parent.addView(binding.root)
+        parent.addView(itemBinding.root)
     }
 
     private fun setViewSeparator(card: CardMessage, cardBinding: ItemCardBinding) {
@@ -234,11 +231,11 @@ class CardViewHolder(val binding: ViewDataBinding) :RecyclerView.ViewHolder(bind
         }
     }
 
-    private fun openLink(message: ImageView, data: String) {
+    private fun openLink(view: ImageView, url: String) {
         // The URL is captured when the card is bound, so each rebind replaces the listener with
         // the new card's link.
-        message.setOnClickListener {
-            binding.root.context.openBrowser(data)
+        view.setOnClickListener {
+            binding.root.context.openBrowser(url)
         }
     }
 
