@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
 import com.britefen.datalayer.util.isNullOrEmpty
@@ -38,7 +39,7 @@ import com.britefen.ui.vo.ViewType
  * This [RecyclerView.ViewHolder] is for conversation items.
  */
 class ConversationViewHolder(val binding: ViewDataBinding) :
-    androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
+    RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Every branch casts the binding to one layout class, so the holder must have been inflated
@@ -331,16 +332,16 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
      * Method for Cards adapter
      */
     private fun setCards(
-        cardPager: androidx.recyclerview.widget.RecyclerView,
+        cardPager: RecyclerView,
         list: List<CardMessage>
     ) {
         // Clears child views and dots left by a previous bind before a fresh layout manager and
         // adapter are attached.
         cardPager.removeAllViews()
         while (cardPager.itemDecorationCount > 0) cardPager.removeItemDecorationAt(0)
-        val layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
+        val layoutManager = LinearLayoutManager(
             cardPager.context,
-            androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL,
+            LinearLayoutManager.HORIZONTAL,
             false
         )
         cardPager.layoutManager = layoutManager
@@ -435,7 +436,7 @@ class ConversationViewHolder(val binding: ViewDataBinding) :
      * Method for open Browser
      */
     private fun openLink(
-        message: android.view.View,
+        message: View,
         url: String?
     ) {
         // A null or empty URL clears whatever listener a previous bind gave the recycled view.
