@@ -37,7 +37,7 @@ class ConversationAdapter : RecyclerView.Adapter<ConversationViewHolder>() {
 
     private val VIEW_TYPE_EVENT = 9
 
-    private val VIEW_TYPE_INTENAL_NOTE = 10
+    private val VIEW_TYPE_INTERNAL_NOTE = 10
 
     var messageList = ArrayList<MessageData>()
 
@@ -50,7 +50,7 @@ class ConversationAdapter : RecyclerView.Adapter<ConversationViewHolder>() {
         }
 
         // An id with no branch gets the system-message layout instead of failing.
-        val mBinding = when (viewType) {
+        val binding = when (viewType) {
             VIEW_TYPE_MESSAGE_SENT -> {
                 SendMessageLayoutBinding.inflate(inflater!!, parent, false)
             }
@@ -78,7 +78,7 @@ class ConversationAdapter : RecyclerView.Adapter<ConversationViewHolder>() {
             VIEW_TYPE_EVENT -> {
                 SystemMessageLayoutBinding.inflate(inflater!!, parent, false)
             }
-            VIEW_TYPE_INTENAL_NOTE -> {
+            VIEW_TYPE_INTERNAL_NOTE -> {
                 InternalNoteLayoutBinding.inflate(inflater!!, parent, false)
             }
             else -> {
@@ -86,7 +86,7 @@ class ConversationAdapter : RecyclerView.Adapter<ConversationViewHolder>() {
             }
         }
 
-        return ConversationViewHolder(mBinding)
+        return ConversationViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ConversationViewHolder, position: Int) {
@@ -162,7 +162,7 @@ class ConversationAdapter : RecyclerView.Adapter<ConversationViewHolder>() {
                 VIEW_TYPE_EVENT
             }
             INTERNAL_NOTE -> {
-                VIEW_TYPE_INTENAL_NOTE
+                VIEW_TYPE_INTERNAL_NOTE
             }
             else -> {
                 VIEW_TYPE_EVENT
