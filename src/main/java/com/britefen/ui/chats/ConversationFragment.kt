@@ -109,7 +109,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     private val OPERATION_CAPTURE_PHOTO = 1
     private val OPERATION_CHOOSE_PHOTO = 2
     private val OPERATION_CHOOSE_FILE = 3
-    private var mUri: Uri? = null
+    private var photoUri: Uri? = null
     private var imagePath: String? = null
     private var isFile: Boolean? = null
     private var botId: String? = null
@@ -1425,7 +1425,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
             capturedImage.delete()
         }
         capturedImage.createNewFile()
-        mUri = if (Build.VERSION.SDK_INT >= 24) {
+        photoUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 requireContext(),
                 getString(R.string.application_id_for_provider),
@@ -1438,7 +1438,7 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
         // this stored path, not from the result Intent.
         imagePath = capturedImage.absolutePath
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, mUri)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
         startActivityForResult(intent, OPERATION_CAPTURE_PHOTO)
     }
 
@@ -1608,14 +1608,12 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
     }
 
     private fun getMultiPartData(contentPath: String, key: String): MultipartBody.Part {
-        var imagePart: MultipartBody.Part? = null
         val file = File(contentPath)
         // Stored so the following sendFileMessage can name the file in its options.
         fileName = file.name
         val requestFile =
             file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        imagePart = MultipartBody.Part.createFormData(key, file.name, requestFile)
-        return imagePart
+        return MultipartBody.Part.createFormData(key, file.name, requestFile)
     }
 
     private fun uploadImage(image: MultipartBody.Part?) {
@@ -1688,9 +1686,9 @@ internal class ConversationFragment : Fragment(), YmBottomSheetClickListener, Ca
                 } else {
                     // Text templates are inserted for editing, not sent. The formatted text is
                     // used when formatting yields something, otherwise the raw text.
-                    val formatterMessage = viewModel.getFormattedCannedResponse(this.text!!)
-                    if (!isNullOrEmpty(formatterMessage)) {
-                        binding.message.setText(formatterMessage)
+                    val formattedMessage = viewModel.getFormattedCannedResponse(this.text!!)
+                    if (!isNullOrEmpty(formattedMessage)) {
+                        binding.message.setText(formattedMessage)
                     } else {
                         binding.message.setText(this.text)
                     }
