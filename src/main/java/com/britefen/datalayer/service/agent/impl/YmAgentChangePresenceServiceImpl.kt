@@ -3,8 +3,9 @@ package com.britefen.datalayer.service.agent.impl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.britefen.datalayer.api.ApiErrorResponse
 import com.britefen.datalayer.api.ApiService
-import com.britefen.datalayer.api.GenericResponseModel
+import com.britefen.datalayer.api.ApiSuccessResponse
 import com.britefen.datalayer.application.DaggerYmAppComponent
 import com.britefen.datalayer.service.agent.YmAgentChangePresenceService
 import com.britefen.datalayer.vo.AgentPresenceModel
@@ -27,21 +28,20 @@ class YmAgentChangePresenceServiceImpl : YmAgentChangePresenceService {
 
     override fun changePresence(botId: String, model: AgentPresenceModel): LiveData<Resource<Void>> {
         val liveData = MutableLiveData<Resource<Void>>()
-        val source: LiveData<com.britefen.datalayer.api.ApiResponse<GenericResponseModel<Void>>> = apiService.changePresence(botId, model)
-        // Inside the lambda, source is the emitted ApiResponse and hides the outer LiveData. No
-        // LifecycleOwner is involved, so every emission is handled.
-        source.observeForever(Observer { source ->
-            when (source) {
-                is com.britefen.datalayer.api.ApiSuccessResponse -> {
+        val source = apiService.changePresence(botId, model)
+        // No LifecycleOwner is involved, so every emission is handled.
+        source.observeForever(Observer { response ->
+            when (response) {
+                is ApiSuccessResponse -> {
                     // postValue hands off to the main thread. Values posted before it runs
                     // collapse into the last one.
-                    liveData.postValue(source.handleSuccessResponse(source))
+                    liveData.postValue(response.handleSuccessResponse(response))
                 }
-                is com.britefen.datalayer.api.ApiErrorResponse -> {
-                    liveData.postValue(Resource.Companion.error(source.errorMessage, null))
+                is ApiErrorResponse -> {
+                    liveData.postValue(Resource.error(response.errorMessage, null))
                 }
                 else -> {
-                    liveData.postValue(Resource.Companion.loading(null))
+                    liveData.postValue(Resource.loading(null))
                 }
             }
         })

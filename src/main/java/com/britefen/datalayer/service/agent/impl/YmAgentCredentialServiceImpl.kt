@@ -3,8 +3,9 @@ package com.britefen.datalayer.service.agent.impl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.britefen.datalayer.api.ApiErrorResponse
 import com.britefen.datalayer.api.ApiService
-import com.britefen.datalayer.api.GenericResponseModel
+import com.britefen.datalayer.api.ApiSuccessResponse
 import com.britefen.datalayer.application.DaggerYmAppComponent
 import com.britefen.datalayer.service.agent.YmAgentCredentialService
 import com.britefen.datalayer.vo.Credential
@@ -30,20 +31,19 @@ class YmAgentCredentialServiceImpl : YmAgentCredentialService {
     ): LiveData<Resource<Credential>> {
         val liveData =
             MutableLiveData<Resource<Credential>>()
-        val source: LiveData<com.britefen.datalayer.api.ApiResponse<GenericResponseModel<Credential>>> =
+        val source =
             apiService.getCredential(botId, role)
-        // The observer's source is the ApiResponse, not the outer LiveData whose name it shadows.
-        source.observeForever(Observer { source ->
-            when (source) {
-                is com.britefen.datalayer.api.ApiSuccessResponse -> {
-                    liveData.postValue(source.handleSuccessResponse(source))
+        source.observeForever(Observer { response ->
+            when (response) {
+                is ApiSuccessResponse -> {
+                    liveData.postValue(response.handleSuccessResponse(response))
                 }
-                is com.britefen.datalayer.api.ApiErrorResponse -> {
-                    liveData.postValue(Resource.Companion.error(source.errorMessage, null))
+                is ApiErrorResponse -> {
+                    liveData.postValue(Resource.error(response.errorMessage, null))
                 }
                 else -> {
                     // Responses that are neither success nor error become loading with no data.
-                    liveData.postValue(Resource.Companion.loading(null))
+                    liveData.postValue(Resource.loading(null))
                 }
             }
         })

@@ -3,8 +3,9 @@ package com.britefen.datalayer.service.agent.impl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.britefen.datalayer.api.ApiErrorResponse
 import com.britefen.datalayer.api.ApiService
-import com.britefen.datalayer.api.GenericResponseModel
+import com.britefen.datalayer.api.ApiSuccessResponse
 import com.britefen.datalayer.application.DaggerYmAppComponent
 import com.britefen.datalayer.service.agent.YmAgentGroupService
 import com.britefen.datalayer.vo.AgentGroup
@@ -24,21 +25,21 @@ class YmAgentGroupServiceImpl : YmAgentGroupService {
 
     override fun getAgentGroups(botId: String): LiveData<Resource<List<AgentGroup>>> {
         val liveData = MutableLiveData<Resource<List<AgentGroup>>>()
-        val source: LiveData<com.britefen.datalayer.api.ApiResponse<GenericResponseModel<List<AgentGroup>>>> =
+        val source =
             apiService.getAgentGroups(botId)
         // This observer has no lifecycle, so results are posted even when nothing is observing
         // liveData.
-        source.observeForever(Observer { source ->
-            when (source) {
-                is com.britefen.datalayer.api.ApiSuccessResponse -> {
-                    liveData.postValue(source.handleSuccessResponse(source))
+        source.observeForever(Observer { response ->
+            when (response) {
+                is ApiSuccessResponse -> {
+                    liveData.postValue(response.handleSuccessResponse(response))
                 }
-                is com.britefen.datalayer.api.ApiErrorResponse -> {
+                is ApiErrorResponse -> {
                     // Only the error message is forwarded. The list is null, not empty.
-                    liveData.postValue(Resource.Companion.error(source.errorMessage, null))
+                    liveData.postValue(Resource.error(response.errorMessage, null))
                 }
                 else -> {
-                    liveData.postValue(Resource.Companion.loading(null))
+                    liveData.postValue(Resource.loading(null))
                 }
             }
         })

@@ -3,8 +3,9 @@ package com.britefen.datalayer.service.agent.impl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.britefen.datalayer.api.ApiErrorResponse
 import com.britefen.datalayer.api.ApiService
-import com.britefen.datalayer.api.GenericResponseModel
+import com.britefen.datalayer.api.ApiSuccessResponse
 import com.britefen.datalayer.application.DaggerYmAppComponent
 import com.britefen.datalayer.service.agent.YmAgentsService
 import com.britefen.datalayer.vo.AgentModel
@@ -24,21 +25,19 @@ class YmAgentsServiceImpl : YmAgentsService {
 
     override fun getAgents(botId: String): LiveData<Resource<List<AgentModel>>> {
         val liveData = MutableLiveData<Resource<List<AgentModel>>>()
-        val source: LiveData<com.britefen.datalayer.api.ApiResponse<GenericResponseModel<List<AgentModel>>>> = apiService.getAgents(botId)
-        // Within the lambda, source means the ApiResponse. The enclosing LiveData of the same name
-        // cannot be reached here.
-        source.observeForever(Observer { source ->
-            when (source) {
-                is com.britefen.datalayer.api.ApiSuccessResponse -> {
-                    liveData.postValue(source.handleSuccessResponse(source))
+        val source = apiService.getAgents(botId)
+        source.observeForever(Observer { response ->
+            when (response) {
+                is ApiSuccessResponse -> {
+                    liveData.postValue(response.handleSuccessResponse(response))
                 }
-                is com.britefen.datalayer.api.ApiErrorResponse -> {
-                    liveData.postValue(Resource.Companion.error(source.errorMessage, null))
+                is ApiErrorResponse -> {
+                    liveData.postValue(Resource.error(response.errorMessage, null))
                 }
                 else -> {
                     // Any response that is neither success nor error is reported as loading, with
                     // null data.
-                    liveData.postValue(Resource.Companion.loading(null))
+                    liveData.postValue(Resource.loading(null))
                 }
             }
         })

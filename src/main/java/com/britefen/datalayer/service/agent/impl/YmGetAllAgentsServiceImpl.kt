@@ -3,8 +3,9 @@ package com.britefen.datalayer.service.agent.impl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.britefen.datalayer.api.ApiErrorResponse
 import com.britefen.datalayer.api.ApiService
-import com.britefen.datalayer.api.GenericResponseModel
+import com.britefen.datalayer.api.ApiSuccessResponse
 import com.britefen.datalayer.application.DaggerYmAppComponent
 import com.britefen.datalayer.service.agent.YmGetAllAgentsService
 import com.britefen.datalayer.vo.CollaboratorProfile
@@ -25,22 +26,22 @@ class YmGetAllAgentsServiceImpl : YmGetAllAgentsService {
 
     override fun getAllAgents(botId: String): LiveData<Resource<List<CollaboratorProfile>>> {
         val liveData = MutableLiveData<Resource<List<CollaboratorProfile>>>()
-        val source: LiveData<com.britefen.datalayer.api.ApiResponse<GenericResponseModel<List<CollaboratorProfile>>>> = apiService.getAllAgents(botId)
+        val source = apiService.getAllAgents(botId)
         // postValue can be called from this observer off the main thread. Results posted in quick
         // succession may coalesce, so observers see only the latest.
-        source.observeForever(Observer { source ->
-            when (source) {
-                is com.britefen.datalayer.api.ApiSuccessResponse -> {
-                    liveData.postValue(source.handleSuccessResponse(source))
+        source.observeForever(Observer { response ->
+            when (response) {
+                is ApiSuccessResponse -> {
+                    liveData.postValue(response.handleSuccessResponse(response))
                 }
 
-                is com.britefen.datalayer.api.ApiErrorResponse -> {
+                is ApiErrorResponse -> {
                     // An error carries its message and null data, never a partial list.
-                    liveData.postValue(Resource.Companion.error(source.errorMessage, null))
+                    liveData.postValue(Resource.error(response.errorMessage, null))
                 }
 
                 else -> {
-                    liveData.postValue(Resource.Companion.loading(null))
+                    liveData.postValue(Resource.loading(null))
                 }
             }
         })
