@@ -35,15 +35,15 @@ class YmUploadImageServiceImpl: YmUploadImageService {
 
         // observeForever lets result receive updates without any lifecycle owner.
         apiResponse.observeForever(object: Observer<ApiResponse<YmAttachmentResponse>>{
-            override fun onChanged(conversationDataModelResponse: ApiResponse<YmAttachmentResponse>?) {
-                when(conversationDataModelResponse) {
+            override fun onChanged(attachmentResponse: ApiResponse<YmAttachmentResponse>?) {
+                when(attachmentResponse) {
                     is ApiSuccessResponse -> {
                         // The body is YmAttachmentResponse itself, not a GenericResponseModel, so
                         // it goes straight into success.
-                        result.postValue(Resource.success(conversationDataModelResponse.body, ""))
+                        result.postValue(Resource.success(attachmentResponse.body, ""))
                     }
                     is ApiErrorResponse -> {
-                        result.postValue(Resource.error(conversationDataModelResponse.errorMessage, null))
+                        result.postValue(Resource.error(attachmentResponse.errorMessage, null))
                     }
                     else -> {
                         // A null or unrecognised response is reported as loading.
