@@ -39,10 +39,10 @@ class YmUpdateCollaboratorsServiceImpl : YmUpdateCollaboratorsService {
 
         val liveData = MutableLiveData<Resource<Ticket>>()
 
-        val botUserProfileApiResponse = apiService.updateCollaborators(botId, model)
+        val apiResponse = apiService.updateCollaborators(botId, model)
         // observeForever must be called on the main thread. Results go through postValue, so
         // values posted in quick succession may reach observers as only the last one.
-        botUserProfileApiResponse.observeForever{
+        apiResponse.observeForever{
             when (it) {
                 is ApiSuccessResponse -> {
                     liveData.postValue(it.handleSuccessResponse(it))

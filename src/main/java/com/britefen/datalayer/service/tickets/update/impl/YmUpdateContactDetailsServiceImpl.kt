@@ -39,10 +39,10 @@ class YmUpdateContactDetailsServiceImpl : YmUpdateContactDetailsService {
 
         val liveData = MutableLiveData<Resource<Ticket>>()
 
-        val botUserProfileApiResponse = apiService.updateContactDetails(botId, model)
+        val apiResponse = apiService.updateContactDetails(botId, model)
         // Call this from the main thread, as observeForever requires it. postValue hands results
         // to the main thread, and values posted close together may collapse into the latest.
-        botUserProfileApiResponse.observeForever{
+        apiResponse.observeForever{
             when (it) {
                 is ApiSuccessResponse -> {
                     liveData.postValue(it.handleSuccessResponse(it))

@@ -38,9 +38,9 @@ class YmUpdateCustomFieldsServiceImpl : YmUpdateCustomFieldsService {
         ticket: Ticket
     ): LiveData<Resource<Void>> {
         val liveData = MutableLiveData<Resource<Void>>()
-        val botUserProfileApiResponse = apiService.updateCustomFields(botId, ticket)
+        val apiResponse = apiService.updateCustomFields(botId, ticket)
         // observeForever must run on the main thread, so this method must be called there.
-        botUserProfileApiResponse.observeForever{
+        apiResponse.observeForever{
             // Unchecked cast that fixes the body type as Void?, letting the success branch produce
             // a Resource<Void>. A different body type is not checked here.
             val response: ApiResponse<GenericResponseModel<Void?>> = it as ApiResponse<GenericResponseModel<Void?>>

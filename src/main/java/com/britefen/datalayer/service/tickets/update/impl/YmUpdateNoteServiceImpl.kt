@@ -38,10 +38,10 @@ class YmUpdateNoteServiceImpl : YmUpdateNoteService {
 
         val liveData = MutableLiveData<Resource<Ticket>>()
 
-        val botUserProfileApiResponse = apiService.updateNote(botId, ticket)
+        val apiResponse = apiService.updateNote(botId, ticket)
         // observeForever must be called on the main thread. Since results are delivered by
         // postValue, rapid successive values may reach observers as only the latest one.
-        botUserProfileApiResponse.observeForever{
+        apiResponse.observeForever{
             when (it) {
                 is ApiSuccessResponse -> {
                     liveData.postValue(it.handleSuccessResponse(it))
