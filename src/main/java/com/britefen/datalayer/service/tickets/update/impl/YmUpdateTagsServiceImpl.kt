@@ -4,10 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.britefen.datalayer.api.ApiErrorResponse
-import com.britefen.datalayer.api.ApiResponse
 import com.britefen.datalayer.api.ApiService
 import com.britefen.datalayer.api.ApiSuccessResponse
-import com.britefen.datalayer.api.GenericResponseModel
 import com.britefen.datalayer.application.DaggerYmAppComponent
 import com.britefen.datalayer.application.YmAppComponent
 import com.britefen.datalayer.service.tickets.update.YmUpdateTagsService
@@ -40,18 +38,14 @@ class YmUpdateTagsServiceImpl : YmUpdateTagsService {
         val liveData = MutableLiveData<Resource<Void>>()
         val updateTagsApiResponse = apiService.updateTag(botId, ticket)
         // observeForever must run on the main thread, so this method must be called there.
-        updateTagsApiResponse.observeForever{
-            // Unchecked cast that fixes the body type as Void?, letting the success branch produce
-            // a Resource<Void>. A different body type is not checked here.
-            val response: ApiResponse<GenericResponseModel<Void?>> = it as ApiResponse<GenericResponseModel<Void?>>
+        updateTagsApiResponse.observeForever { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     liveData.postValue(response.handleSuccessResponse(response))
                 }
 
                 is ApiErrorResponse -> {
-                    // it is re-cast with a star projection only to read errorMessage.
-                    liveData.postValue(Resource.error((it as ApiErrorResponse<*>).errorMessage, null))
+                    liveData.postValue(Resource.error(response.errorMessage, null))
                 }
 
                 else -> {
