@@ -38,10 +38,10 @@ class YmNotificationServiceImpl : YmNotificationService {
     ): LiveData<Resource<Void>> {
         // A new LiveData for each call; it holds no value until the first response comes in.
         val result = MutableLiveData<Resource<Void>>()
-        var resultValue = apiService.registerNotification(botId, model)
+        val apiResponse = apiService.registerNotification(botId, model)
         // observeForever needs no lifecycle owner and must be called on the main thread, so this
         // method must be too.
-        resultValue.observeForever(object : Observer<ApiResponse<GenericResponseModel<Void>>> {
+        apiResponse.observeForever(object : Observer<ApiResponse<GenericResponseModel<Void>>> {
             override fun onChanged(response: ApiResponse<GenericResponseModel<Void>>?) {
 
                 when (response) {

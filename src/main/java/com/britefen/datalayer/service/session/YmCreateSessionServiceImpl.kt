@@ -30,10 +30,10 @@ class YmCreateSessionServiceImpl : YmCreateSessionService {
         // Fresh per call, so callers never see another call's result; it stays empty until the API
         // answers.
         var result = MutableLiveData<Resource<YmCreateSessionResponse>>()
-        var resultValue = apiService.createSession(model)
+        val apiResponse = apiService.createSession(model)
         // observeForever is not tied to a lifecycle and must run on the main thread, which makes
         // that a precondition of createSession.
-        resultValue.observeForever(object :
+        apiResponse.observeForever(object :
             Observer<ApiResponse<GenericResponseModel<YmCreateSessionResponse>>> {
             override fun onChanged(response: ApiResponse<GenericResponseModel<YmCreateSessionResponse>>?) {
                 when (response) {

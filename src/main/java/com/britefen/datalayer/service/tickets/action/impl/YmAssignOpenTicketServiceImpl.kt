@@ -37,10 +37,10 @@ class YmAssignOpenTicketServiceImpl : YmAssignOpenTicketService {
         // Created per call and empty until the first response, so observers get nothing before the
         // API answers.
         val result = MutableLiveData<Resource<Ticket>>()
-        val resultValue = apiService.assignOpenTicketToAgent(botId, model)
+        val apiResponse = apiService.assignOpenTicketToAgent(botId, model)
         // observeForever has no lifecycle owner and must be called on the main thread; callers of
         // assignOpenTicket must be on it too.
-        resultValue.observeForever(object : Observer<ApiResponse<GenericResponseModel<Ticket>>> {
+        apiResponse.observeForever(object : Observer<ApiResponse<GenericResponseModel<Ticket>>> {
             override fun onChanged(response: ApiResponse<GenericResponseModel<Ticket>>?) {
                 when (response) {
                     is ApiSuccessResponse -> {

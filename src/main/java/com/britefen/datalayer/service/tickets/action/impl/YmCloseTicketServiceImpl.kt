@@ -29,10 +29,10 @@ class YmCloseTicketServiceImpl : YmCloseTicketService {
     override fun closeTicket(botId: String, model: Ticket): LiveData<Resource<Ticket>> {
         // New per call and empty until a response arrives.
         val result = MutableLiveData<Resource<Ticket>>()
-        val resultValue = apiService.closeTicket(botId, model)
+        val apiResponse = apiService.closeTicket(botId, model)
         // observeForever must run on the main thread and has no lifecycle owner, so closeTicket
         // must be called from the main thread.
-        resultValue.observeForever(object : Observer<ApiResponse<GenericResponseModel<Ticket>>> {
+        apiResponse.observeForever(object : Observer<ApiResponse<GenericResponseModel<Ticket>>> {
             override fun onChanged(response: ApiResponse<GenericResponseModel<Ticket>>?) {
                 when (response) {
                     is ApiSuccessResponse -> {

@@ -35,10 +35,10 @@ class YmReassignTicketServiceImpl : YmReassignTicketService {
         // Created for each call and empty until the first response, so an observer attached early
         // sees nothing yet.
         val result = MutableLiveData<Resource<Ticket>>()
-        var resultValue = apiService.reassignTicket(botId, model)
+        val apiResponse = apiService.reassignTicket(botId, model)
         // observeForever is not bound to a lifecycle and must be called on the main thread;
         // reassignTicket carries the same requirement.
-        resultValue.observeForever(object : Observer<ApiResponse<GenericResponseModel<Ticket>>> {
+        apiResponse.observeForever(object : Observer<ApiResponse<GenericResponseModel<Ticket>>> {
             override fun onChanged(response: ApiResponse<GenericResponseModel<Ticket>>?) {
                 when (response) {
                     is ApiSuccessResponse -> {
