@@ -102,7 +102,7 @@ internal interface YmAppComponent {
     fun inject(reassignTicketService: YmReassignTicketServiceImpl)
     fun inject(reassignTicketToGroupService: YmReassignTicketToGroupServiceImpl)
     fun inject(reopenTicketService: YmReopenTicketServiceImpl)
-    fun inject(assingOpenTickerService: YmAssignOpenTicketServiceImpl)
+    fun inject(assignOpenTicketService: YmAssignOpenTicketServiceImpl)
     fun inject(notificationDomain: YmNotificationDomainImpl)
     fun inject(notificationService: YmNotificationServiceImpl)
     fun inject(messageDomain: YmMessageDomainImpl)
