@@ -84,15 +84,13 @@ class NetworkModule {
 
         // Built once per component, which fixes the base URL at that moment; the headers are still
         // read from SessionService on every request.
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(BaseUrlUtil.getInstance().baseUrl)
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build())
             .build()
-
-        return retrofit
     }
 
 }
