@@ -30,7 +30,7 @@ class MyTicketViewHolder(
         setTitle(ticket)
         setSubTitle(ticket)
         setTime(ticket)
-        seMessageSource(ticket)
+        setMessageSource(ticket)
         setCollaborator(ticket)
         // The listener is set again on every bind so a click reports the ticket bound now, not one
         // from an earlier bind.
@@ -53,7 +53,7 @@ class MyTicketViewHolder(
     /**
      * The icon is hidden when the source is empty or no image is found for it.
      */
-    private fun seMessageSource(ticket: Ticket) {
+    private fun setMessageSource(ticket: Ticket) {
         val source = ticket.source.orEmpty()
         if (source.isNullOrEmpty()) {
             binding.imageSource.visibility = View.GONE
