@@ -277,7 +277,7 @@ class YmAgentGroupTabLayout : Fragment() {
                 Status.SUCCESS -> {
                     // A successful transfer closes the whole host activity, not just this
                     // fragment, so selection state is not reset.
-                    handleSuccessTickerTransfer()
+                    handleSuccessTicketTransfer()
                 }
 
                 Status.ERROR -> {
@@ -296,7 +296,7 @@ class YmAgentGroupTabLayout : Fragment() {
         viewModel.reAssignTicketToAgentResponse.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    handleSuccessTickerTransfer()
+                    handleSuccessTicketTransfer()
                 }
 
                 Status.ERROR -> {
@@ -332,7 +332,7 @@ class YmAgentGroupTabLayout : Fragment() {
         showMessage(binding.root, getString(R.string.ym_transfer_ticket_block_layout_msg))
     }
 
-    private fun handleSuccessTickerTransfer() {
+    private fun handleSuccessTicketTransfer() {
         requireActivity().finish()
     }
 
