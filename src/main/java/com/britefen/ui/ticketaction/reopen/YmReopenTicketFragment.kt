@@ -526,10 +526,10 @@ class YmReopenTicketFragment : Fragment() {
         private const val KEY_TICKET_DATA = "ticket_data"
 
         @JvmStatic
-        fun newInstance(ticketDat: String) =
+        fun newInstance(ticketData: String) =
             YmReopenTicketFragment().apply {
                 arguments = Bundle().apply {
-                    putString(KEY_TICKET_DATA, ticketDat)
+                    putString(KEY_TICKET_DATA, ticketData)
                 }
             }
     }
