@@ -26,16 +26,16 @@ import com.britefen.ui.ticketaction.reopen.YmReopenTicketFragment
  * called after the activity has saved its state.
  */
 fun navigateToTicketInfo(fragmentManager: FragmentManager, tag: String, ticket: String) {
-    val ttfArgs = TicketInfoFragment.newInstance(ticket)
-    fragmentManager.beginTransaction().replace(R.id.container, ttfArgs, tag)
+    val fragment = TicketInfoFragment.newInstance(ticket)
+    fragmentManager.beginTransaction().replace(R.id.container, fragment, tag)
             .addToBackStack(tag)
             .commit()
 
 }
 
 fun navigateToConversationPage(fragmentManager: FragmentManager, tag: String, ticket: String, source: String) {
-    val conversationFragArg = ConversationFragment.newInstance(ticket, source)
-    fragmentManager.beginTransaction().replace(R.id.container, conversationFragArg, tag)
+    val fragment = ConversationFragment.newInstance(ticket, source)
+    fragmentManager.beginTransaction().replace(R.id.container, fragment, tag)
             .addToBackStack(tag)
             .commit();
 }
