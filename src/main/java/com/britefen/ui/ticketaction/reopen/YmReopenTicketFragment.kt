@@ -101,13 +101,13 @@ class YmReopenTicketFragment : Fragment() {
         // hideLoading invalidates the menu so this runs again.
         if (!isReopenUIEnabled) {
             val menuItem = menu.findItem(R.id.reopen)
-            val v = MenuProgressIndicatorBinding.inflate(
+            val progressBinding = MenuProgressIndicatorBinding.inflate(
                 layoutInflater,
                 null,
                 false
             )
             menuItem.actionView =
-                v.root
+                progressBinding.root
             menu.findItem(R.id.reopen).isVisible =
                 true
         }
@@ -329,16 +329,16 @@ class YmReopenTicketFragment : Fragment() {
         // new tags, once; the flag is then reset so later refreshes use
         // sharedViewModel.ticketTags.
         if (populatePrevData) {
-            val prev = mutableListOf<String>()
+            val checkedTags = mutableListOf<String>()
             tagsViewModel.getTags().forEach { (tag, isChecked) ->
                 if (isChecked)
-                    prev.add(tag)
+                    checkedTags.add(tag)
             }
-            setTags(prev)
+            setTags(checkedTags)
             populatePrevData = false
         } else {
-            val tickets = sharedViewModel.ticketTags ?: ArrayList()
-            setTags(tickets)
+            val tags = sharedViewModel.ticketTags ?: ArrayList()
+            setTags(tags)
         }
     }
 
