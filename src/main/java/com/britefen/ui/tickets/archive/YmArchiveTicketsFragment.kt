@@ -307,10 +307,10 @@ internal class YmArchiveTicketsFragment : Fragment(), TicketListActionListener {
     }
 
     override fun onItemClick(ticket: Ticket) {
-        val temp = getStringForObject(ticket)
+        val ticketJson = getStringForObject(ticket)
         // The chat screen opens only when the ticket converts to a non-empty string.
-        if (isNullOrEmpty(temp).not()) {
-            navigateToChatActivity(requireContext(), "${temp!!}", source = "ARCHIVED")
+        if (isNullOrEmpty(ticketJson).not()) {
+            navigateToChatActivity(requireContext(), ticketJson!!, source = "ARCHIVED")
         }
     }
 

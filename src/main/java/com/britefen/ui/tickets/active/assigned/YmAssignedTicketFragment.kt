@@ -320,10 +320,10 @@ internal class YmAssignedTicketFragment : Fragment(), TicketListActionListener {
     }
 
     override fun onItemClick(ticket: Ticket) {
-        val temp = getStringForObject(ticket)
+        val ticketJson = getStringForObject(ticket)
         // No chat is opened if the ticket cannot be turned into a string.
-        if(!isNullOrEmpty(temp)) {
-            navigateToChatActivity(requireContext(), temp!!, "ASSIGNED")
+        if(!isNullOrEmpty(ticketJson)) {
+            navigateToChatActivity(requireContext(), ticketJson!!, "ASSIGNED")
         }
     }
 }

@@ -250,10 +250,10 @@ internal class YmOpenTicketFragment : Fragment(), TicketListActionListener {
     }
 
     override fun onItemClick(ticket: Ticket) {
-        val temp = getStringForObject(ticket)
+        val ticketJson = getStringForObject(ticket)
         // No chat is opened if the ticket cannot be turned into a string.
-        if (!isNullOrEmpty(temp)) {
-            navigateToChatActivity(requireContext(), temp!!, "OPEN")
+        if (!isNullOrEmpty(ticketJson)) {
+            navigateToChatActivity(requireContext(), ticketJson!!, "OPEN")
         }
     }
 }
