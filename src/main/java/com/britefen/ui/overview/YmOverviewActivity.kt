@@ -22,9 +22,9 @@ class YmOverviewActivity : AppCompatActivity() {
     private fun showOverviewFragment() {
         // This fragment is not added to the back stack, so Back closes the activity. Its tag comes
         // from a string resource, so other code can look it up.
-        val ticketListFragment = YellowInbox.getOverviewFragment()
+        val overviewFragment = YellowInbox.getOverviewFragment()
         supportFragmentManager.beginTransaction()
-                .replace(R.id.container, ticketListFragment, getString(R.string.ym_tag_overview_fragment))
+                .replace(R.id.container, overviewFragment, getString(R.string.ym_tag_overview_fragment))
                 .commit()
     }
 }
