@@ -244,7 +244,7 @@ class YmOverviewFragment : Fragment() {
     private fun initialiseGroupDropDown(agentGroupList: List<AgentGroup>) {
         val groupNameList = mutableListOf<String>()
 
-        // ✅ Build group name list
+        // Build group name list
         agentGroupList.forEach { group ->
             val name = group.name
             // Groups with null or blank names never appear in the dropdown and cannot be selected.
@@ -253,7 +253,7 @@ class YmOverviewFragment : Fragment() {
             }
         }
 
-        // ✅ Always add "All Groups" option at index 0
+        // Always add "All Groups" option at index 0
         val allGroupsLabel = getString(R.string.ym_all_groups)
         // Index 0 is always the unfiltered option, even when no group had a usable name.
         groupNameList.add(0, allGroupsLabel)
