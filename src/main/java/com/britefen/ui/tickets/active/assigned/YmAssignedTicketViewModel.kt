@@ -66,7 +66,7 @@ internal class YmAssignedTicketViewModel : ViewModel() {
             (it.ticketId == query
                     || it.uid == query
                     || ((it.contact?.name != null) && it.contact?.name!!.contains(query, true)))
-        } as MutableList<Ticket>
+        }
     }
 
 }

@@ -68,6 +68,6 @@ internal class YmOpenTicketViewModel : ViewModel() {
             (it.ticketId == query
                     || it.uid == query
                     || ((it.contact?.name != null) && it.contact?.name!!.contains(query, true)))
-        } as MutableList<Ticket>
+        }
     }
 }
