@@ -389,18 +389,18 @@ class YmAgentGroupTabLayout : Fragment() {
         // Pages restored with this fragment (added in page order) are reused: the pager shows
         // those, not new instances, and they get their listener and type again.
         val restored = childFragmentManager.fragments.filterIsInstance<YmAgentGoupFragment>()
-        val transferToAgentsGoupFragment = restored.getOrNull(1) ?: YmAgentGoupFragment.newInstance(ticketString)
-        transferToAgentsGoupFragment.setTransferTicketListener(groupListener)
-        transferToAgentsGoupFragment.setType(AgentGroupType.AGENT)
-        val transferToGroupsGoupFragment = restored.getOrNull(0) ?: YmAgentGoupFragment.newInstance(ticketString)
-        transferToGroupsGoupFragment.setTransferTicketListener(groupListener)
-        transferToGroupsGoupFragment.setType(AgentGroupType.GROUP)
+        val agentsFragment = restored.getOrNull(1) ?: YmAgentGoupFragment.newInstance(ticketString)
+        agentsFragment.setTransferTicketListener(groupListener)
+        agentsFragment.setType(AgentGroupType.AGENT)
+        val groupsFragment = restored.getOrNull(0) ?: YmAgentGoupFragment.newInstance(ticketString)
+        groupsFragment.setTransferTicketListener(groupListener)
+        groupsFragment.setType(AgentGroupType.GROUP)
 
         val fragmentList = ArrayList<ViewPagerModel>()
         // Order matters: index 0 is the group list and index 1 the agent list. The search listener
         // and onPageSelected address pages by these indices.
-        fragmentList.add(ViewPagerModel("GROUP", transferToGroupsGoupFragment))
-        fragmentList.add(ViewPagerModel("AGENT", transferToAgentsGoupFragment))
+        fragmentList.add(ViewPagerModel("GROUP", groupsFragment))
+        fragmentList.add(ViewPagerModel("AGENT", agentsFragment))
         return fragmentList
     }
 
