@@ -1,20 +1,18 @@
 package com.britefen.ui.bottomsheet
 
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.britefen.ui.databinding.ItemBottomSheetBinding
 import com.britefen.ui.vo.BottomSheetModel
 
-internal class YmBottomSheetViewHolder(val binding: ViewDataBinding, val listener: YmBottomSheetClickListener) :
+internal class YmBottomSheetViewHolder(val binding: ItemBottomSheetBinding, val listener: YmBottomSheetClickListener) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * The binding must be an ItemBottomSheetBinding, or the cast below throws. The click listener
-     * is set again on every bind, so a recycled row reports its current item.
+     * The click listener is set again on every bind, so a recycled row reports its current item.
      */
     fun bind(item: BottomSheetModel) {
         // Set the click listener, icon and title on the item layout
-        with(binding as ItemBottomSheetBinding) {
+        with(binding) {
 
             bottomSheetParent.setOnClickListener {
                 listener.onItemClick(item)
