@@ -189,8 +189,8 @@ class MyTicketViewHolder(
         binding.thumbnail.text = title.substring(0, 1).uppercase(Locale.getDefault())
         // The colour comes from the ticket id's last digit, so a ticket keeps the same colour on
         // every bind.
-        val position = getLastDigit(ticket.ticketId)
-        setRandomTextBackgroundColor(binding.thumbnail, position)
+        val lastDigit = getLastDigit(ticket.ticketId)
+        setRandomTextBackgroundColor(binding.thumbnail, lastDigit)
 
         if (status.isNullOrEmpty().not()) {
             // Only "ACTIVE" gets the active badge. Any other non-empty status shows the away
