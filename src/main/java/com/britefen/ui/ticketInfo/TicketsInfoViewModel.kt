@@ -25,9 +25,7 @@ class TicketsInfoViewModel : ViewModel() {
      * getBotUserProfile reloads the ticket and the user profile together.
      */
     init {
-        val tempTicket = prevTicket
-
-        updatedTicketRes = Transformations.switchMap(tempTicket) { it ->
+        updatedTicketRes = Transformations.switchMap(prevTicket) {
             if (it.isNullOrEmpty() && it.botId.isNullOrEmpty() && it.ticketId.isNullOrEmpty()) {
                 YmAbsentLiveData.create()
             } else {
