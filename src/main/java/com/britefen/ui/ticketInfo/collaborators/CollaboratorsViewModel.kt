@@ -29,14 +29,14 @@ class CollaboratorsViewModel : ViewModel() {
     }
     private val updateCollaboratorsRequestModel = MutableLiveData<UpdateCollaboratorsRequestModel>()
     var updateCollaboratorsResponse: LiveData<Resource<Ticket>> =
-        Transformations.switchMap(updateCollaboratorsRequestModel) { t ->
-            if (isNullOrEmpty(t))
+        Transformations.switchMap(updateCollaboratorsRequestModel) { request ->
+            if (isNullOrEmpty(request))
                 YmAbsentLiveData.create()
             else
                 YmTicketUpdateDomain.newInstance().updateCollaborators(
-                    t.botId,
-                    t.ticketId,
-                    t.collaborators
+                    request.botId,
+                    request.ticketId,
+                    request.collaborators
                 )
         }
 

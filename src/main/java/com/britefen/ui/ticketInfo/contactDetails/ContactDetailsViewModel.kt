@@ -19,17 +19,17 @@ class ContactDetailsViewModel : ViewModel() {
      * phone, name and email.
      */
     val updateContactDetailsRes: LiveData<Resource<Ticket>> =
-        Transformations.switchMap(contactDetails) { t ->
-            if (isNullOrEmpty(t))
+        Transformations.switchMap(contactDetails) { ticket ->
+            if (isNullOrEmpty(ticket))
                 YmAbsentLiveData.create()
             else
                 YmTicketUpdateDomain.newInstance().updateContactDetails(
-                    t.botId!!,
-                    t.ticketId!!,
+                    ticket.botId!!,
+                    ticket.ticketId!!,
                     Contact(
-                        t.contact!!.phone!! ,
-                        t.contact!!.name!!,
-                        t.contact!!.email!!
+                        ticket.contact!!.phone!! ,
+                        ticket.contact!!.name!!,
+                        ticket.contact!!.email!!
                     )
                 )
         }

@@ -14,17 +14,17 @@ class CustomDetailsViewModel : ViewModel() {
 
     private var customDetails = MutableLiveData<Ticket>()
     var updateCustomFieldsResponse: LiveData<Resource<Void>> =
-        Transformations.switchMap(customDetails) { t: Ticket? ->
-            if (isNullOrEmpty(t) || isNullOrEmpty(t!!.botId) || isNullOrEmpty(t.customFields) || isNullOrEmpty(
-                    t.ticketId
+        Transformations.switchMap(customDetails) { ticket: Ticket? ->
+            if (isNullOrEmpty(ticket) || isNullOrEmpty(ticket!!.botId) || isNullOrEmpty(ticket.customFields) || isNullOrEmpty(
+                    ticket.ticketId
                 )
             )
                 YmAbsentLiveData.create<Resource<Void>>()
             else
                 YmTicketUpdateDomain.newInstance().updateCustomFields(
-                    t.botId!!,
-                    t.ticketId!!,
-                    t.customFields!! as Map<String, Any>
+                    ticket.botId!!,
+                    ticket.ticketId!!,
+                    ticket.customFields!!
                 )
         }
     private var fetchedCustomFields: Map<String, Any>? = null
