@@ -207,7 +207,7 @@ class CustomFieldsFragment : Fragment() {
         cfTags.forEach { (key, tags) ->
             if (isAllFieldsRequired && (isNullOrEmpty(tags) || tags.isEmpty())) {
                 isCustomFieldsValidationFailed = true
-                (cfTagsRef[key] as CfTagsContianerBinding).cfTagsReplacementText
+                cfTagsRef[key]!!.cfTagsReplacementText
                     .setError(getString(R.string.ym_cf_fields_empty), errorDrawable)
             } else {
                 // An empty tag list is still sent when the ticket had tags for this key, which
@@ -257,13 +257,13 @@ class CustomFieldsFragment : Fragment() {
 
     private val errorDrawable: Drawable?
         get() {
-            val iErr =
+            val errorIcon =
                 ResourcesCompat.getDrawable(resources, R.drawable.ic_info_error_ym, null)
-            if (!isNullOrEmpty(iErr))
+            if (!isNullOrEmpty(errorIcon))
                 // TextView.setError with a drawable requires the drawable's bounds to be set
                 // already, so they are set to its intrinsic size.
-                iErr!!.bounds = Rect(0, 0, iErr.intrinsicWidth, iErr.intrinsicHeight)
-            return iErr
+                errorIcon!!.bounds = Rect(0, 0, errorIcon.intrinsicWidth, errorIcon.intrinsicHeight)
+            return errorIcon
         }
 
     private fun getPhoneNumberTextFieldsData() {
@@ -366,13 +366,13 @@ class CustomFieldsFragment : Fragment() {
 
     private fun getRadioButtonGroupData() {
         radioButtonGroup.forEach { (key, value) ->
-            val selectedItem = value as RadioGroup
+            val radioGroup = value as RadioGroup
             // A checked id of -1 means nothing is selected. RadioGroup gives each added
             // RadioButton a generated positive id, which is why buttons created without an id can
             // be found here.
-            if (selectedItem.checkedRadioButtonId > 0) {
+            if (radioGroup.checkedRadioButtonId > 0) {
                 val selectedRadioButton =
-                    selectedItem.findViewById<RadioButton>(selectedItem.checkedRadioButtonId)!!.text.toString()
+                    radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)!!.text.toString()
                 if (isNullOrEmpty(updatedTicket?.customFields?.get(key)) && isNullOrEmpty(
                         selectedRadioButton
                     )
@@ -751,19 +751,19 @@ class CustomFieldsFragment : Fragment() {
     private fun addNumber(customFieldMetaData: CustomFieldData, key: String) {
         // Numbers stored as Double print with a fraction, for example 12 becomes "12.0". The text
         // goes through trimUnnecessaryZeros before it prefills the field.
-        var preFillDate = if (isPopulateSavedUIEnabled)
+        var preFillNumber = if (isPopulateSavedUIEnabled)
             cfPreFilledData[key]?.toString()
         else
             updatedTicket?.customFields?.get(key)?.toString()
-        if (!isNullOrEmpty(preFillDate)) {
-            preFillDate = trimUnnecessaryZeros(preFillDate!!)
+        if (!isNullOrEmpty(preFillNumber)) {
+            preFillNumber = trimUnnecessaryZeros(preFillNumber!!)
         }
         addTextInputField(
             title = customFieldMetaData.name ?: "",
             description = customFieldMetaData.description ?: "",
             inputType = InputType.TYPE_CLASS_NUMBER,
             key = key,
-            preFillData = preFillDate,
+            preFillData = preFillNumber,
             type = getString(R.string.ym_cf_number)
         )
     }
@@ -813,19 +813,19 @@ class CustomFieldsFragment : Fragment() {
     private fun addCheckBoxes(customFieldMetaData: CustomFieldData, key: String) {
         val cfCheckboxViewHolder = CfCheckBoxContainerBinding.inflate(layoutInflater, null, false)
         cfCheckboxViewHolder.cfCheckBoxTitle.text = customFieldMetaData.name
-        customFieldMetaData.checkboxes?.forEach { checkboxes ->
+        customFieldMetaData.checkboxes?.forEach { option ->
             val checkbox = CheckBox(requireContext())
-            checkbox.text = checkboxes
+            checkbox.text = option
             // The stored value must be a List<String>. It comes from the ticket normally, or from
             // the saved values while repopulating.
             if (
                 (!isNullOrEmpty(updatedTicket?.customFields?.get(key)) &&
                         (updatedTicket?.customFields?.get(key) as List<String>).contains(
-                            checkboxes
+                            option
                         ) && !isPopulateSavedUIEnabled) ||
                 (!isNullOrEmpty(cfPreFilledData[key]) &&
                         (cfPreFilledData[key] as List<String>).contains(
-                            checkboxes
+                            option
                         ) && isPopulateSavedUIEnabled)
             )
                 checkbox.isChecked = true
@@ -849,15 +849,15 @@ class CustomFieldsFragment : Fragment() {
             CfRadioButtonContianerBinding.inflate(layoutInflater, null, false)
         cfRadioButtonViewHolder.cfRadioButtonTitle.text = customFieldMetaData.name
         var previousButton: RadioButton? = null
-        customFieldMetaData.radioButtons?.forEach { radioButton ->
+        customFieldMetaData.radioButtons?.forEach { option ->
             val rButton = RadioButton(requireContext())
-            rButton.text = radioButton
+            rButton.text = option
             // The stored value must be a String equal to one of the option labels.
             if (
                 (!isNullOrEmpty(updatedTicket?.customFields?.get(key)) &&
-                        (updatedTicket?.customFields?.get(key) as String == radioButton && !isPopulateSavedUIEnabled)) ||
+                        (updatedTicket?.customFields?.get(key) as String == option && !isPopulateSavedUIEnabled)) ||
                 (!isNullOrEmpty(cfPreFilledData[key]) &&
-                        (cfPreFilledData[key] as String == radioButton && isPopulateSavedUIEnabled))
+                        (cfPreFilledData[key] as String == option && isPopulateSavedUIEnabled))
             ) {
                 previousButton = rButton
             }
