@@ -253,8 +253,8 @@ class CollaboratorsFragment : Fragment() {
                     // The rows are rebuilt from scratch, so a refresh never duplicates them.
                     collaboratorModel.clear()
 
-                    val filteredAgents = agentModel?.toMutableList()
-                    filteredAgents!!.forEach { agent ->
+                    val agents = agentModel?.toMutableList()
+                    agents!!.forEach { agent ->
                         if (!isNullOrEmpty(agent.agentProfile) && !isNullOrEmpty(agent.agentProfile?.username)) {
                             // For example, collaborators ["a","b"] and agents a and c give rows
                             // (a, true) and (c, false). Agents without a profile or username are
@@ -315,9 +315,9 @@ class CollaboratorsFragment : Fragment() {
         if (!isNullOrEmpty(agentProfile.username) && !isNullOrEmpty(updatedTicket)) {
             if (!isNullOrEmpty(updatedTicket?.collaborators)) {
                 val updatedCollaborators = arrayListOf<String>()
-                updatedTicket!!.collaborators!!.forEach { collaborators ->
-                    if (!isNullOrEmpty(collaborators?.username) && !(collaborators?.username == agentProfile.username)) {
-                        updatedCollaborators.add(collaborators!!.username!!)
+                updatedTicket!!.collaborators!!.forEach { collaborator ->
+                    if (!isNullOrEmpty(collaborator?.username) && !(collaborator?.username == agentProfile.username)) {
+                        updatedCollaborators.add(collaborator!!.username!!)
                     }
                 }
                 updatedCollaborators.add(agentProfile.username!!)
@@ -358,9 +358,9 @@ class CollaboratorsFragment : Fragment() {
      */
     private fun removeCurrentCollaborator(agentProfile: AgentProfile) {
         val updatedCollaborators = arrayListOf<String>()
-        updatedTicket!!.collaborators!!.forEach { collaborators ->
-            if (!isNullOrEmpty(collaborators!!.username) && !(collaborators.username == agentProfile.username)) {
-                updatedCollaborators.add(collaborators.username!!)
+        updatedTicket!!.collaborators!!.forEach { collaborator ->
+            if (!isNullOrEmpty(collaborator!!.username) && !(collaborator.username == agentProfile.username)) {
+                updatedCollaborators.add(collaborator.username!!)
             }
         }
 
