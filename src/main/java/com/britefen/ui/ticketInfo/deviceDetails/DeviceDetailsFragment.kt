@@ -172,7 +172,7 @@ class DeviceDetailsFragment : Fragment() {
         binding.deviceDetailsUI.visibility = VISIBLE
     }
 
-    private fun showError(msg: String = getString(R.string.ym_no_device_details_msg)): Unit {
+    private fun showError(msg: String = getString(R.string.ym_no_device_details_msg)) {
         binding.root.showMessage(msg)
         showNoDeviceDetails()
     }
