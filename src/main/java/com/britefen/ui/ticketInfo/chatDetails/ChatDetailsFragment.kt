@@ -205,7 +205,7 @@ class ChatDetailsFragment : Fragment() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        super.onOptionsMenuClosed(menu)
+        super.onPrepareOptionsMenu(menu)
         // The item stays hidden until ticket data has been shown once. While saving is disabled, a
         // progress indicator replaces the Save icon.
         if (hideMenuItem) {
