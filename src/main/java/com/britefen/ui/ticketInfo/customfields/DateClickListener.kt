@@ -36,11 +36,11 @@ internal class DateClickListener(
         }
         newFragment.setYmDatePickerListener(object :
             DatePickerFragment.YmDatePickerListener {
-            override fun pickedDate(utcString: String, key: String) {
-                binding.cfDatePickerText.setText(utcString)
+            override fun pickedDate(dateString: String, key: String) {
+                binding.cfDatePickerText.setText(dateString)
                 // The field shows the picked text, but only the converted form is stored for the
                 // key.
-                val tempUtcString = getUTCFromDateFormat(utcString)
+                val tempUtcString = getUTCFromDateFormat(dateString)
                 if (!tempUtcString.isNullOrEmpty()) {
                     binding.cfDatePickerText.error = null
                     fragment.cfDate[key] = tempUtcString!!

@@ -65,6 +65,6 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     private lateinit var datePickerListener: YmDatePickerListener
 
     interface YmDatePickerListener {
-        fun pickedDate(utcString: String, key: String)
+        fun pickedDate(dateString: String, key: String)
     }
 }
